@@ -1,0 +1,53 @@
+package br.com.melrera.eleicoes2018.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Base for the expandable commissions card. The concrete binding implements the expanded and
+ * cardVisible setters, and each one sets a dirty bit and queues a rebind.
+ */
+public abstract class ExpandableComissoesBinding extends ViewDataBinding {
+
+  public final CardView cardView;
+
+  public final ConstraintLayout constraintLayout;
+
+  public final TextView label;
+
+  public final View line;
+
+  public final LinearLayout list;
+
+  public final TextView title;
+
+  /**
+   * Both flags default to false until their setters run, and they are read only during a bind
+   * pass.
+   */
+  protected boolean expanded;
+
+  protected boolean cardVisible;
+
+  protected ExpandableComissoesBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
+      , CardView cardView, ConstraintLayout constraintLayout, TextView label, View line
+      , LinearLayout list, TextView title) {
+    super(bindingComponent, root_, localFieldCount);
+    this.cardView = cardView;
+    this.constraintLayout = constraintLayout;
+    this.label = label;
+    this.line = line;
+    this.list = list;
+    this.title = title;
+  }
+
+  public abstract void setExpanded(boolean expanded);
+
+  public abstract void setCardVisible(boolean cardVisible);
+
+}

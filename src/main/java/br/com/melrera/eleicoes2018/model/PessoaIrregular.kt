@@ -1,0 +1,17 @@
+package br.com.melrera.eleicoes2018.model
+
+/**
+ * Only id may be null; every other field must be supplied.
+ */
+data class PessoaIrregular(
+        var id: Int? = null,
+        var ficha: String,
+        var nome: String,
+        var cpf: String,
+        var uf: String,
+        var municipio: String,
+        var processo: String,
+        var deliberacoes: String,
+        var transitoJulgado: String,
+        var dataFinal: String
+)

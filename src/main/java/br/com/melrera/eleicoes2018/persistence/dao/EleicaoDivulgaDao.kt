@@ -1,0 +1,34 @@
+package br.com.melrera.eleicoes2018.persistence.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+
+import br.com.melrera.eleicoes2018.model.divulga.Eleicao
+
+import k.c.f_2
+
+@Dao
+interface EleicaoDivulgaDao: BaseDao<Eleicao> {
+
+    /**
+     * Newest ano first.
+     */
+    @Query("SELECT * FROM EleicaoDivulgacao ORDER BY ano DESC")
+    fun list(): List<Eleicao>
+
+    @Query("SELECT * FROM EleicaoDivulgacao ORDER BY ano DESC")
+    fun watch(): f_2<List<Eleicao>>
+
+    @Query("DELETE FROM EleicaoDivulgacao")
+    fun deleteAll()
+
+    /**
+     * Clears the whole table first, so elections missing from eleicoes disappear and an empty list
+     * leaves the table empty.
+     */
+    fun insert(eleicoes: List<Eleicao>) {
+        deleteAll()
+
+        insertWithReplace(*eleicoes.toTypedArray())
+    }
+}

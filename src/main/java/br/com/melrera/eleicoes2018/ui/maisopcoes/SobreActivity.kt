@@ -1,0 +1,19 @@
+package br.com.melrera.eleicoes2018.ui.maisopcoes
+
+import android.databinding.DataBindingUtil
+import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
+import br.com.melrera.eleicoes2018.R
+import br.com.melrera.eleicoes2018.binding.AboutBinding
+
+class SobreActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding: AboutBinding = DataBindingUtil.setContentView(this, R.layout.activity_sobre)
+        setSupportActionBar(binding.toolbar)
+        // Shows the up arrow; all the screen's content comes from the layout.
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+
+}

@@ -1,0 +1,75 @@
+package br.com.melrera.eleicoes2018.ui.maisopcoes.irregulares
+
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.ViewModel
+import br.com.melrera.eleicoes2018.model.PessoaIrregular
+import br.com.melrera.eleicoes2018.model.ViewModelResult
+import br.com.melrera.eleicoes2018.repository.ImportRepository
+import br.com.melrera.eleicoes2018.repository.TSEImportProgress
+import com.crashlytics.android.Crashlytics
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+
+class PessoasIrregularesViewModel : ViewModel() {
+    /**
+     * Null means no status text to show.
+     */
+    val importProgress = MutableLiveData<TSEImportProgress?>()
+    val listResult = MutableLiveData<ViewModelResult<List<PessoaIrregular>>>()
+
+    /**
+     * Each call adds a new subscription. Earlier ones keep running until the view model is
+     * cleared.
+     */
+    fun importData() {
+        val disposable = ImportRepository
+            .importIrregularPersons()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::handleImport, this::handleImportError, this::importComplete)
+
+        disposables.add(disposable)
+    }
+
+    private fun handleImport(importProgress: TSEImportProgress) {
+        this.importProgress.value = importProgress
+    }
+
+    /**
+     * An error ends the stream, so importComplete never runs and no list query is made.
+     */
+    private fun handleImportError(throwable: Throwable) {
+        Crashlytics.logException(throwable)
+        this.importProgress.value = TSEImportProgress.Error(throwable)
+    }
+
+    /**
+     * The list is queried only after the import completes without error.
+     */
+    private fun importComplete() {
+        importProgress.value = TSEImportProgress.Idle
+        listResult.value = ViewModelResult.loading()
+        val disposable = ImportRepository
+            .listPeopleGroupedByCpf()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                importProgress.value = null
+            }, {
+                Crashlytics.logException(it)
+                importProgress.value = null
+                listResult.value = ViewModelResult.forError(it.message)
+            })
+
+        disposables.add(disposable)
+    }
+
+    private val disposables by lazy {
+        CompositeDisposable()
+    }
+
+    /**
+     * Called only when the owner finishes for good, not on rotation.
+     */
+    override fun onCleared() {
+        disposables.clear()
+    }
+}

@@ -1,0 +1,11 @@
+package br.com.melrera.eleicoes2018.utils
+
+import android.support.v4.app.Fragment
+
+/**
+ * Every field has a default, so callers set only what the navigation needs.
+ */
+data class FragmentNavigate(val fragment: Fragment? = null,
+                            val tag: String? = null,
+                            val back: Boolean = false,
+                            val backToRoot: Boolean = false)
