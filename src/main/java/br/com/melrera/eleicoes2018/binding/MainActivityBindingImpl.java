@@ -8,7 +8,7 @@ import android.view.View;
 
 import br.com.melrera.eleicoes2018.R;
 
-public class MainActivityBindingImpl extends MainActivityBinding {
+public class MainActivityBindingImpl extends ActivityToolbarTabsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

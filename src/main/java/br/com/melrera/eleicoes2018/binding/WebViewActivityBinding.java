@@ -12,7 +12,7 @@ import android.webkit.WebView;
  */
 public abstract class WebViewActivityBinding extends ViewDataBinding {
     public final Toolbar toolbar;
-    public final WebView webview;
+    public final WebView webView;
 
     protected WebViewActivityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , Toolbar toolbar
@@ -20,6 +20,6 @@ public abstract class WebViewActivityBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
-        this.webview = webview;
+        this.webView = webview;
     }
 }

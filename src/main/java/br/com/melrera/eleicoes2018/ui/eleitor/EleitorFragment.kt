@@ -15,7 +15,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.binding.FragmentEleitorBinding
+import br.com.melrera.eleicoes2018.binding.EleitorBinding
 import br.com.melrera.eleicoes2018.ui.webview.WebviewActivity
 import br.com.melrera.eleicoes2018.utils.CustomTabsHelper
 import br.com.melrera.eleicoes2018.utils.LayoutUtils
@@ -23,19 +23,19 @@ import com.google.android.gms.ads.AdRequest
 
 class EleitorFragment : Fragment() {
 
-    lateinit var mBinding: FragmentEleitorBinding
+    lateinit var mBinding: EleitorBinding
     private val votingUrl = "http://www.tse.jus.br/eleitor/servicos/titulo-de-eleitor/titulo-e-local-de-votacao/consulta-por-nome"
     private val situationUrl = "http://www.tse.jus.br/eleitor/servicos/titulo-de-eleitor/situacao-eleitoral/consulta-por-nome"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mBinding = FragmentEleitorBinding.inflate(inflater, container, false)
+        mBinding = EleitorBinding.inflate(inflater, container, false)
         // Both cards start collapsed. A saved state further down overrides this.
         mBinding.setLocalVotacaoVisible(false)
         mBinding.setSituacaoVisible(false)
         // Pushes the collapsed state into the views now, before layout animation is set up below.
         mBinding.executePendingBindings()
-        LayoutUtils.animateLayoutChanges(mBinding.linearLayout, true)
-        mBinding.cardVotacao.constraintLayout.also {
+        LayoutUtils.animateLayoutChanges(mBinding.contentLayout, true)
+        mBinding.cardLocalVotacao.constraintLayout.also {
             LayoutUtils.animateLayoutChanges(it, false)
         }
         mBinding.cardSituacao.constraintLayout.also {
@@ -70,18 +70,18 @@ class EleitorFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mBinding.cardVotacao.clickable.setOnClickListener {
+        mBinding.cardLocalVotacao.lbSubtitle.setOnClickListener {
             mBinding.setLocalVotacaoVisible(!mBinding.isLocalVotacaoVisible())
         }
-        mBinding.cardSituacao.clickable.setOnClickListener {
+        mBinding.cardSituacao.arrowView.setOnClickListener {
             mBinding.setSituacaoVisible(!mBinding.isSituacaoVisible())
         }
-        mBinding.cardVotacao.consultButton.setOnClickListener {
+        mBinding.cardLocalVotacao.btnToggle.setOnClickListener {
             // Only the voting-place card passes showOptions, so only it offers the access-mode
             // dialog.
             openUrl(votingUrl, true)
         }
-        mBinding.cardSituacao.consultButton.setOnClickListener {
+        mBinding.cardSituacao.actionButton.setOnClickListener {
             openUrl(situationUrl)
         }
         mBinding.adView.loadAd(AdRequest.Builder().build())
@@ -96,7 +96,7 @@ class EleitorFragment : Fragment() {
             // Without a Custom Tabs provider the in-app WebviewActivity opens directly and no
             // choice is shown.
             if (service == null) {
-                WebviewActivity.launch(this, url, "TSE")
+                WebviewActivity.start(this, url, "TSE")
             } else if (showOptions) {
                 val options = arrayOf<CharSequence>(
                         "Simples - Mais fácil de preencher. Sem opções",
@@ -128,7 +128,7 @@ class EleitorFragment : Fragment() {
 
         override fun onClick(dialog: DialogInterface?, which: Int) {
             if (which == 1) {
-                WebviewActivity.launch(context, url, "TSE")
+                WebviewActivity.start(context, url, "TSE")
             } else {
                 fragment.openInCustomTab(context, service, url)
             }

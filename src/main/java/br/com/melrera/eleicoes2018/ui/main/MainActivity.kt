@@ -16,9 +16,12 @@ import br.com.melrera.eleicoes2018.ui.governo.GovernoFragment
 import br.com.melrera.eleicoes2018.ui.governo.GovernoViewModel
 import br.com.melrera.eleicoes2018.ui.maisopcoes.MaisOpcoesFragment
 import br.com.melrera.eleicoes2018.ui.maisopcoes.avisos.AvisosActivity
-import kotlinx.android.synthetic.main.activity_main.*
+import com.roughike.bottombar.BottomBar
 
 class MainActivity : AppCompatActivity() {
+
+    private val viewPager by lazy { findViewById<ViewPager>(R.id.viewPager) }
+    private val tabs by lazy { findViewById<BottomBar>(R.id.tabs) }
 
     val governoViewModel: GovernoViewModel by lazy {
         ViewModelProviders.of(this).get(GovernoViewModel::class.java)
@@ -72,7 +75,7 @@ class MainActivity : AppCompatActivity() {
 
     // Returns true when the governo page handled the back navigation itself.
     private fun consumeGovernoBack(): Boolean {
-        return if (viewPager.currentItem == 3 && governoViewModel.getCurrentPage() != 0) {
+        return if (viewPager.currentItem == 3 && governoViewModel.currentPage != 0) {
             governoViewModel.showInitial()
             true
         } else {
@@ -82,7 +85,7 @@ class MainActivity : AppCompatActivity() {
 
     // Returns true when the divulga page handled the back navigation itself.
     private fun consumeDivulgaBack(): Boolean {
-        return if (viewPager.currentItem == 1 && !divulgaViewModel.isAtRoot()) {
+        return if (viewPager.currentItem == 1 && !divulgaViewModel.isAtRoot) {
             divulgaViewModel.back()
             true
         } else {

@@ -97,9 +97,9 @@ class WebviewActivity : AppCompatActivity() {
         }
     }
 
-    class JsBridge(val context: Context) {
+    class JsBridge(val context: AppCompatActivity) {
         @JavascriptInterface
-        fun showLocal(endereco: String, municipio: String) {
+        fun showLocal(endereco: String, municipio: String) = context.runOnUiThread {
             // With "Endereço: Rua X S/N - Centro" this gives "Rua X  Centro". If there is no ": ",
             // substringAfter returns the whole text.
             val addr = endereco.substringAfter(": ").replace("S/N -", "")
@@ -118,7 +118,7 @@ class WebviewActivity : AppCompatActivity() {
         }
 
         @JavascriptInterface
-        fun error() {
+        fun error() = context.runOnUiThread {
             AlertDialog.Builder(context)
                 .setTitle("Aviso")
                 .setMessage(R.string.error_convert_local)

@@ -22,7 +22,7 @@ class WelcomeActivity : AppCompatActivity(), NestedScrollView.OnScrollChangeList
         // every launch, including when going straight to main.
         setupNotifications()
 
-        if (TermsPreferences.instance.isTermsAccepted(this)) {
+        if (TermsPreferences.isTermsAccepted(this)) {
             navigateToMain()
             return
         }
@@ -40,7 +40,7 @@ class WelcomeActivity : AppCompatActivity(), NestedScrollView.OnScrollChangeList
             // Stays disabled until updateAgreeButton finds the scroll position near the end.
             isEnabled = false
             setOnClickListener {
-                TermsPreferences.instance.setTermsAccepted(this@WelcomeActivity, true)
+                TermsPreferences.setTermsAccepted(this@WelcomeActivity, true)
                 navigateToMain()
             }
         }

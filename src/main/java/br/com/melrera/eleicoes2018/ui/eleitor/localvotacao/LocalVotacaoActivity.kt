@@ -28,10 +28,6 @@ import com.google.android.gms.maps.model.MarkerOptions
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
-import kotlinx.android.synthetic.main.activity_local_votacao.*
-
-import org.parceler.Parcels
-
 import kotlin.math.abs
 
 class LocalVotacaoActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedListener {
@@ -46,7 +42,7 @@ class LocalVotacaoActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedLi
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_local_votacao)
         val adRequest = AdRequest.Builder().build()
-        mBinding.adView.loadAd(adRequest)
+        mBinding.adview.loadAd(adRequest)
         // Without the "localVotacao" extra the screen closes at once, and the return keeps the
         // unwrap below from running.
         if (!intent.hasExtra("localVotacao")) {
@@ -54,14 +50,14 @@ class LocalVotacaoActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedLi
             return
         }
 
-        setSupportActionBar(toolbar)
+        setSupportActionBar(mBinding.toolbar)
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
 
-        app_bar.addOnOffsetChangedListener(this)
+        mBinding.appbar.addOnOffsetChangedListener(this)
 
-        localVotacao = Parcels.unwrap(intent.getParcelableExtra("localVotacao"))
-        mBinding.localVotacao = localVotacao
+        localVotacao = intent.getParcelableExtra("localVotacao")
+        mBinding.setLocalVotacao(localVotacao)
 
         val b = findViewById<View>(R.id.fab)
         b?.visibility = View.INVISIBLE
@@ -87,7 +83,7 @@ class LocalVotacaoActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedLi
             disposables.add(disposable)
         }
 
-        como_chegar.setOnClickListener {
+        findViewById<View>(R.id.como_chegar).setOnClickListener {
             // This repeats the check above, so only stored coordinates give a coordinate route.
             // Geocoded coordinates are never reused here: the route falls back to the encoded
             // address text.
@@ -104,7 +100,7 @@ class LocalVotacaoActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedLi
         }
 
 
-        compartilhar.setOnClickListener {
+        findViewById<View>(R.id.compartilhar).setOnClickListener {
             val s = "${localVotacao.eleitor}\nTítulo de eleitor: ${localVotacao.inscricao}" +
                 "\nZona: ${localVotacao.zona} | Seção: ${localVotacao.secao}" +
                 "\n\n*Local de Votação*\n${localVotacao.local}" +
@@ -133,7 +129,7 @@ class LocalVotacaoActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedLi
                 it.addMarker(MarkerOptions().position(latLng).title(localVotacao.local))
                 zoom = 19.0f
             } else {
-                Snackbar.make(app_bar, "Mapa aproximado, pode não estar correto", Snackbar.LENGTH_INDEFINITE)
+                Snackbar.make(mBinding.appbar, "Mapa aproximado, pode não estar correto", Snackbar.LENGTH_INDEFINITE)
                     .setAction(R.string.entendi) {}
                     .setActionTextColor(ContextCompat.getColor(this, R.color.secondaryColor))
                     .show()
@@ -151,9 +147,9 @@ class LocalVotacaoActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedLi
             // A range of 0 gives NaN or Infinity, which clears the title.
             val perc = abs(verticalOffset).toFloat() / scrollRange.toFloat()
             if (perc == 1.0f) {
-                collapsing.title = getString(R.string.title_local_votacao)
+                mBinding.ctlToolbar.title = getString(R.string.title_local_votacao)
             } else {
-                collapsing.title = null
+                mBinding.ctlToolbar.title = null
             }
         }
     }

@@ -11,19 +11,19 @@ import android.view.View;
  * Typed handles for the tabs, toolbar and view pager. The binding has no variables, so callers
  * connect the tabs and the pager themselves.
  */
-public abstract class MainActivityBinding extends ViewDataBinding {
-    public final TabLayout tabs;
+public abstract class ActivityToolbarTabsBinding extends ViewDataBinding {
+    public final TabLayout tabLayout;
     public final Toolbar toolbar;
-    public final ViewPager viewpager;
+    public final ViewPager viewPager;
 
-    protected MainActivityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected ActivityToolbarTabsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TabLayout tabs
         , Toolbar toolbar
         , ViewPager viewpager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabs = tabs;
+        this.tabLayout = tabs;
         this.toolbar = toolbar;
-        this.viewpager = viewpager;
+        this.viewPager = viewpager;
     }
 }
