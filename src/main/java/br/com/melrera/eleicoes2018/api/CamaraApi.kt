@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.api
 
-import a.d.r
+import io.reactivex.Single
 import br.com.melrera.eleicoes2018.model.BaseResponse
 import br.com.melrera.eleicoes2018.model.Deputado
 import br.com.melrera.eleicoes2018.model.DeputadoMin
@@ -39,14 +39,14 @@ interface CamaraApi {
         @Query("itens") itens: Int = 30,
         @Query("ordem") ordem: String = "ASC",
         @Query("ordenarPor") ordenarPor: String = "nome"
-    ): r<DeputadosResponse>
+    ): Single<DeputadosResponse>
 
     /**
      * Single-record endpoint: the payload arrives as one Deputado inside dados, not as a list.
      */
     @GET("deputados/{id}")
     @Headers("accept: application/json")
-    fun getDeputado(@Path("id") matricula: Int): r<DeputadoDetalheResponse>
+    fun getDeputado(@Path("id") matricula: Int): Single<DeputadoDetalheResponse>
 
     @GET("deputados/{id}/despesas")
     @Headers("accept: application/json")
@@ -59,7 +59,7 @@ interface CamaraApi {
         @Query("pagina") pagina: Int = 1,
         @Query("ordem") ordem: String = "ASC",
         @Query("itens") itens: Int = 30
-    ): r<DespesasResponse>
+    ): Single<DespesasResponse>
 
     @GET("deputados/{id}/eventos")
     @Headers("accept: application/json")
@@ -71,7 +71,7 @@ interface CamaraApi {
         @Query("itens") itens: Int = 30,
         @Query("ordem") ordem: String = "ASC",
         @Query("ordenarPor") ordenarPor: String = "dataHoraInicio"
-    ): r<EventosResponse>
+    ): Single<EventosResponse>
 
     @GET("partidos")
     @Headers("accept: application/json")
@@ -79,7 +79,7 @@ interface CamaraApi {
         @Query("pagina") pagina: Int = 1,
         @Query("itens") itens: Int = 50,
         @Query("ordenarPor") ordenarPor: String = "sigla"
-    ): r<PartidosResponse>
+    ): Single<PartidosResponse>
 
 
     /**
@@ -115,13 +115,13 @@ interface CamaraApi {
 
         // The trailing slash is needed so relative paths such as deputados/{id} resolve under
         // api/v2 instead of replacing v2.
-        private const val CAMARA_ENDPOINT = "https://dadosabertos.camara.leg.br/api/v2/"
+        private val CAMARA_ENDPOINT = System.getProperty("camara.url", "https://dadosabertos.camara.leg.br/api/v2/")
 
         fun create(): CamaraApi {
             val okHttpClient = OkHttpClient.Builder()
-                .a(60, TimeUnit.SECONDS)
-                .b(60, TimeUnit.SECONDS)
-                .c(60, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
                 .build()
 
             // Dates parse from text like 2018-08-16T14:30:00.000-0300. A value in any other layout
@@ -130,13 +130,13 @@ interface CamaraApi {
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                 .create()
 
-            // Each call subscribes on Schedulers.b(), so callers need not add their own
+            // Each call subscribes on Schedulers.io(), so callers need not add their own
             // subscribeOn.
             return Retrofit.Builder()
                 .baseUrl(CAMARA_ENDPOINT)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.b()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build()
                 .create(CamaraApi::class.java)
         }

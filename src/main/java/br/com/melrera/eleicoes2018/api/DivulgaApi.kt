@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.api
 
-import a.d.r
+import io.reactivex.Single
 import android.net.Uri
 import br.com.melrera.eleicoes2018.model.divulga.Arquivo
 import br.com.melrera.eleicoes2018.model.divulga.Candidato
@@ -25,18 +25,18 @@ interface DivulgaApi {
     fun listarCandidatos(
         @Path("uf") uf: String,
         @Path("cargo") cargo: Int
-    ): r<CandidatosResponse>
+    ): Single<CandidatosResponse>
 
     @GET("eleicao/listar/municipios/2022802018/{uf}/cargos")
     fun listarCargos(
         @Path("uf") uf: String
-    ): r<CargosResponse>
+    ): Single<CargosResponse>
 
     @GET("candidatura/buscar/2018/{uf}/2022802018/candidato/{id}")
     fun getCandidato(
         @Path("uf") uf: String,
         @Path("id") id: Long
-    ): r<Candidato>
+    ): Single<Candidato>
 
     class CandidatosResponse(
         val unidadeEleitoral: UnidadeEleitoral,
@@ -56,7 +56,7 @@ interface DivulgaApi {
     companion object {
 
         private const val BASE = "http://divulgacandcontas.tse.jus.br/"
-        private const val ENDPOINT = "${BASE}divulga/rest/v1/"
+        private val ENDPOINT = System.getProperty("divulga.url", "${BASE}divulga/rest/v1/")
 
         // Fill both %s with String.format, in the order nprot, then comboTribunal.
         val URL_PROCESSO =
@@ -68,9 +68,9 @@ interface DivulgaApi {
 
         fun create(): DivulgaApi {
             val okHttpClient = OkHttpClient.Builder()
-                .a(60, TimeUnit.SECONDS)
-                .b(60, TimeUnit.SECONDS)
-                .c(60, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
                 .build()
 
             val gson = GsonBuilder()
@@ -81,7 +81,7 @@ interface DivulgaApi {
                 .baseUrl(ENDPOINT)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.b()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build()
                 .create(DivulgaApi::class.java)
         }

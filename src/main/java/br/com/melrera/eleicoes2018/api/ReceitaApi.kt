@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.api
 
-import a.d.r
+import io.reactivex.Single
 import br.com.melrera.eleicoes2018.model.Empresa
 import com.google.gson.GsonBuilder
 import io.reactivex.schedulers.Schedulers
@@ -18,11 +18,11 @@ interface ReceitaApi {
      * of adding a segment.
      */
     @GET("cnpj/{cnpj}")
-    fun searchCnpj(@Path("cnpj") cnpj: String): r<Empresa>
+    fun searchCnpj(@Path("cnpj") cnpj: String): Single<Empresa>
 
     companion object {
 
-        private const val ENDPOINT = "https://www.receitaws.com.br/v1/"
+        private val ENDPOINT = System.getProperty("receita.url", "https://www.receitaws.com.br/v1/")
 
         fun create(): ReceitaApi {
             // Unlike the other clients, this one keeps OkHttp's default settings.
@@ -36,7 +36,7 @@ interface ReceitaApi {
                 .baseUrl(ENDPOINT)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.b()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build()
                 .create(ReceitaApi::class.java)
         }

@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.api
 
-import a.d.r
+import io.reactivex.Single
 import br.com.melrera.eleicoes2018.model.Parlamentar
 import br.com.melrera.eleicoes2018.model.SenadorResponse
 import br.com.melrera.eleicoes2018.model.SenadoresResponse
@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -23,24 +24,24 @@ interface SenadoApi {
     fun listSenadores(
         @Query("participacao") participacao: String? = null,
         @Query("uf") uf: String? = null
-    ): r<SenadoresResponse>
+    ): Single<SenadoresResponse>
 
     @GET("senador/{id}")
-    fun getSenador(@Path("id") id: Int): r<SenadorResponse>
+    fun getSenador(@Path("id") id: Int): Single<SenadorResponse>
 
     @GET("parlamentar/{id}")
-    fun getParlamentar(@Path("id") id: Int): r<Parlamentar>
+    fun getParlamentar(@Path("id") id: Int): Single<Parlamentar>
 
     companion object {
 
-        private const val SENADO_ENDPOINT = "https://legis.senado.leg.br/dadosabertos/"
+        private val SENADO_ENDPOINT = System.getProperty("senado.url", "https://legis.senado.leg.br/dadosabertos/")
 
         fun create(): SenadoApi {
 
             val okHttpClient = OkHttpClient.Builder()
-                .a(60, TimeUnit.SECONDS)
-                .b(60, TimeUnit.SECONDS)
-                .c(60, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
                 .build()
 
             // Unlike the other APIs, no Gson converter is registered here. SenadoresResponse and
@@ -48,8 +49,8 @@ interface SenadoApi {
             return Retrofit.Builder()
                 .baseUrl(SENADO_ENDPOINT)
                 .client(okHttpClient)
-                .addConverterFactory(d.b.b.a_2.a())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.b()))
+                .addConverterFactory(SimpleXmlConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build()
                 .create(SenadoApi::class.java)
         }

@@ -3,15 +3,15 @@ package br.com.melrera.eleicoes2018.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
-import org.parceler.a_2
-import org.parceler.d_2
-import org.parceler.e
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
 
-open class `Despesa$$Parcelable`(private val despesa: Despesa?) : Parcelable, d_2<Despesa> {
+open class `Despesa$$Parcelable`(private val despesa: Despesa?) : Parcelable, ParcelWrapper<Despesa> {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Each write, like each createFromParcel, gets its own new a_2.
-        write(despesa, parcel, flags, a_2())
+        // Each write, like each createFromParcel, gets its own new IdentityCollection.
+        write(despesa, parcel, flags, IdentityCollection())
     }
 
     override fun describeContents(): Int = 0
@@ -23,7 +23,7 @@ open class `Despesa$$Parcelable`(private val despesa: Despesa?) : Parcelable, d_
         val CREATOR: Parcelable.Creator<`Despesa$$Parcelable`> = object : Parcelable.Creator<`Despesa$$Parcelable`> {
 
             override fun createFromParcel(parcel: Parcel): `Despesa$$Parcelable` {
-                return `Despesa$$Parcelable`(read(parcel, a_2()))
+                return `Despesa$$Parcelable`(read(parcel, IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`Despesa$$Parcelable`?> {
@@ -33,8 +33,8 @@ open class `Despesa$$Parcelable`(private val despesa: Despesa?) : Parcelable, d_
 
         // Field order must match read()
         @JvmStatic
-        fun write(despesa: Despesa?, parcel: Parcel, flags: Int, repository: a_2) {
-            val group = repository.b(despesa)
+        fun write(despesa: Despesa?, parcel: Parcel, flags: Int, repository: IdentityCollection) {
+            val group = repository.getKey(despesa)
             // When group is not -1, only this int is written and no fields follow, so read() must
             // stop after its int in that case.
             if (group != -1) {
@@ -42,7 +42,7 @@ open class `Despesa$$Parcelable`(private val despesa: Despesa?) : Parcelable, d_
             } else {
                 // The 17 fields follow in a fixed order that read() repeats; reordering either
                 // side misaligns every later value.
-                parcel.writeInt(repository.a(despesa))
+                parcel.writeInt(repository.put(despesa))
                 parcel.writeString(despesa!!.numDocumento)
                 parcel.writeString(despesa.valorLiquido)
                 parcel.writeString(despesa.ano)
@@ -66,20 +66,20 @@ open class `Despesa$$Parcelable`(private val despesa: Despesa?) : Parcelable, d_
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, repository: a_2): Despesa? {
+        fun read(parcel: Parcel, repository: IdentityCollection): Despesa? {
             val group = parcel.readInt()
-            if (repository.a(group)) {
-                if (repository.b(group)) {
-                    throw e("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+            if (repository.containsKey(group)) {
+                if (repository.isReserved(group)) {
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return repository.c(group) as Despesa?
+                    return repository.get<Despesa?>(group)
                 }
             } else {
                 // The empty Despesa is handed to repository under reservation before any field is
                 // read, and under group only after all of them.
-                val reservation = repository.a()
+                val reservation = repository.reserve()
                 val despesa = Despesa()
-                repository.a(reservation, despesa)
+                repository.put(reservation, despesa)
                 despesa.numDocumento = parcel.readString()
                 despesa.valorLiquido = parcel.readString()
                 despesa.ano = parcel.readString()
@@ -98,7 +98,7 @@ open class `Despesa$$Parcelable`(private val despesa: Despesa?) : Parcelable, d_
                 despesa.tipoDespesa = parcel.readString()
                 despesa.cnpjCpfFornecedor = parcel.readString()
                 despesa.idLote = parcel.readString()
-                repository.a(group, despesa)
+                repository.put(group, despesa)
                 return despesa
             }
         }

@@ -1,10 +1,14 @@
 package br.com.melrera.eleicoes2018.model
 
+import android.arch.persistence.room.Entity
+import android.arch.persistence.room.PrimaryKey
+
 /**
  * Only id may be null; every other field must be supplied.
  */
+@Entity
 data class PessoaIrregular(
-        var id: Int? = null,
+        @PrimaryKey(autoGenerate = true) var id: Int? = null,
         var ficha: String,
         var nome: String,
         var cpf: String,

@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.model
 
-import br.com.melrera.eleicoes2018.util.DateUtils
+import br.com.melrera.eleicoes2018.utils.DateUtils
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.Path

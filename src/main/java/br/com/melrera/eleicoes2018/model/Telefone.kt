@@ -11,5 +11,5 @@ class Telefone constructor(@field:Element(name = "NumeroTelefone") var numero: S
     /**
      * Trimmed and lowercased, so " SIM " counts as fax; empty or any other text does not.
      */
-    fun ehFax() = fax.trim().toLowerCase() == "sim"
+    fun ehFax() = fax.trim().lowercase() == "sim"
 }

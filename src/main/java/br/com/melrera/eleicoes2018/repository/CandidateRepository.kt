@@ -20,12 +20,14 @@ import java.text.Collator
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 
+typealias DivulgaRepositorio = CandidateRepository
+
 object CandidateRepository {
 
   private val api by lazy { DivulgaApiFactory.createApi() }
 
   /**
-   * Must be set through initDatabase before listCandidatos, getCandidato or findFotoUrl runs, or
+   * Must be set through initDatabase before listaCandidatos, getCandidato or findFotoUrl runs, or
    * access throws UninitializedPropertyAccessException.
    */
   private lateinit var fotosDao: FotoDao
@@ -34,7 +36,7 @@ object CandidateRepository {
     fotosDao = AppDatabase.getDatabase(application).fotoDao()
   }
 
-  fun listCargos(estado: Estado): Single<List<Cargo>> =
+  fun listaCargos(estado: Estado): Single<List<Cargo>> =
     api.listarCargos(estado.sigla)
       .map(CargosResponseMapper::getCargos)
 
@@ -43,10 +45,10 @@ object CandidateRepository {
    * emitted every 500 ms. Order is kept, but one response may arrive as several lists, and a quiet
    * window yields an empty list.
    */
-  fun listCandidatos(cargo: Cargo, estado: Estado): Observable<List<Candidato>> =
+  fun listaCandidatos(cargo: Cargo, estado: Estado): Observable<List<Candidato>> =
     api.listarCandidatos(estado.sigla, cargo.codigo)
       .map(CandidatosResponseMapper::sortCandidatos)
-      .flatMapIterable(ListPassThrough::passThrough)
+      .flattenAsObservable(ListPassThrough::passThrough)
       .map(FotoUrlEnricher::enrichWithFoto)
       .buffer(500, TimeUnit.MILLISECONDS)
 

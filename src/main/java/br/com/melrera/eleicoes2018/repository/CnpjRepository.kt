@@ -5,11 +5,13 @@ import io.reactivex.Single
 import br.com.melrera.eleicoes2018.api.ReceitaApi
 import br.com.melrera.eleicoes2018.model.Empresa
 
+typealias ReceitaRepositorio = CnpjRepository
+
 object CnpjRepository {
 
   private val api by lazy { ReceitaApiFactory.createApi() }
 
-  fun findEmpresa(cnpj: String): Single<Empresa> =
+  fun searchCnpj(cnpj: String): Single<Empresa> =
     api.searchCnpj(cnpj)
       .map(EmpresaStatusChecker::checkStatus)
 

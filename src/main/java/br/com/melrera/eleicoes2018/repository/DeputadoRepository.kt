@@ -17,6 +17,8 @@ import java.util.Calendar.MONTH
 import java.util.Calendar.YEAR
 import java.util.Locale
 
+typealias CamaraRepositorio = DeputadoRepository
+
 object DeputadoRepository {
     private val api by lazy { CamaraApi.create() }
 
@@ -51,10 +53,10 @@ object DeputadoRepository {
 
             api.listDeputados(
                     ufs = ufs,
-                    siglaPartido = siglas,
-                    siglaSexo = sexo,
+                    partidos = siglas,
+                    sexo = sexo,
                     pagina = pagina,
-                    ordem = deputados.ordenacao
+                    ordenarPor = deputados.ordenacao
             ).map { Pair(it.dados, hasNextPage(it)) }
         }
     }
@@ -64,7 +66,7 @@ object DeputadoRepository {
      */
     fun searchDeputados(nome: String, uf: String? = null): Single<List<DeputadoMin>> {
         // A null uf searches all states.
-        return api.listDeputados(nomes = nome, ufs = if (uf != null) listOf(uf) else null)
+        return api.listDeputados(nome = nome, ufs = if (uf != null) listOf(uf) else null)
                 .map { it.dados }
     }
 
@@ -77,8 +79,8 @@ object DeputadoRepository {
     fun fetchDespesas(id: Int, ano: Int, mes: Int, pagina: Int): Single<Pair<List<Despesa>, Boolean>> {
         return api.listDespesas(
                 id,
-                listaAnos = listOf(ano),
-                listMes = listOf(mes),
+                anos = listOf(ano),
+                meses = listOf(mes),
                 pagina = pagina)
                 .map { Pair(it.dados, hasNextPage(it)) }
     }

@@ -115,7 +115,7 @@ object ImportRepository {
         try {
             val client = OkHttpClient.Builder().build()
             val request = Request.Builder()
-                .url("https://www.tse.jus.br/hotsites/tcu/2018/TCU-lista-de-pessoas-com-contas-julgadas-irregulares-para-fins-eleitorais.csv")
+                .url(System.getProperty("tse.csv.url", "https://www.tse.jus.br/hotsites/tcu/2018/TCU-lista-de-pessoas-com-contas-julgadas-irregulares-para-fins-eleitorais.csv"))
                 .build()
             val response = client.newCall(request).execute()
 

@@ -9,6 +9,8 @@ import br.com.melrera.eleicoes2018.model.SenadorMin
 import br.com.melrera.eleicoes2018.model.SenadorResponse
 import br.com.melrera.eleicoes2018.model.SenadoresResponse
 
+typealias SenadoRepositorio = SenadoRepository
+
 object SenadoRepository {
 
   private val api by lazy { SenadoApiFactory.createApi() }
@@ -16,18 +18,18 @@ object SenadoRepository {
   /**
    * Both filters default to null and are passed to the API as given.
    */
-  fun listSenadores(participacao: String? = null, uf: String? = null): Single<List<SenadorMin>> =
-    api.listSenadores(participacao, uf)
+  fun search(participacao: String? = null, estado: String? = null): Single<List<SenadorMin>> =
+    api.listSenadores(participacao, estado)
       .map(SenadoresResponseMapper::toSenadores)
 
-  fun getParlamentar(id: Int): Single<Parlamentar> =
+  fun getParlamentar2(id: Int): Single<Parlamentar> =
     api.getParlamentar(id)
 
   /**
    * A response without a senador becomes an empty Maybe. toSingle then fails with
    * NoSuchElementException instead of emitting null.
    */
-  fun getSenador(idSenador: Int): Single<Senador> =
+  fun getSenador2(idSenador: Int): Single<Senador> =
     api.getSenador(idSenador)
       .filter(SenadorResponseFilter::hasSenador)
       .toSingle()

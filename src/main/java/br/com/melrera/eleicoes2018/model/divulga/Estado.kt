@@ -51,3 +51,18 @@ data class Estado(
         }
     }
 }
+
+/**
+ * Brasil first, since the states grid gives item 0 a whole row; then the states in sigla order.
+ */
+val ESTADOS = listOf(
+    Estado("BR", "Brasil"),
+    Estado("AC", "Acre"), Estado("AL", "Alagoas"), Estado("AM", "Amazonas"), Estado("AP", "Amapá"),
+    Estado("BA", "Bahia"), Estado("CE", "Ceará"), Estado("DF", "Distrito Federal"),
+    Estado("ES", "Espírito Santo"), Estado("GO", "Goiás"), Estado("MA", "Maranhão"),
+    Estado("MG", "Minas Gerais"), Estado("MS", "Mato Grosso do Sul"), Estado("MT", "Mato Grosso"),
+    Estado("PA", "Pará"), Estado("PB", "Paraíba"), Estado("PE", "Pernambuco"), Estado("PI", "Piauí"),
+    Estado("PR", "Paraná"), Estado("RJ", "Rio de Janeiro"), Estado("RN", "Rio Grande do Norte"),
+    Estado("RO", "Rondônia"), Estado("RR", "Roraima"), Estado("RS", "Rio Grande do Sul"),
+    Estado("SC", "Santa Catarina"), Estado("SE", "Sergipe"), Estado("SP", "São Paulo"),
+    Estado("TO", "Tocantins"))

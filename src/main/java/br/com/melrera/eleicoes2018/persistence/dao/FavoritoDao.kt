@@ -24,7 +24,7 @@ interface FavoritoDao {
     @Delete
     fun delete(favorito: Favorito)
 
-    @Query("DELETE FROM favoritos")
+    @Query("DELETE FROM Favorito")
     fun deleteAll()
 
     @Update
@@ -33,13 +33,13 @@ interface FavoritoDao {
     /**
      * Order is reshuffled every time the query re-runs.
      */
-    @Query("SELECT * FROM favoritos ORDER BY RANDOM()")
+    @Query("SELECT * FROM Favorito ORDER BY RANDOM()")
     fun listAll(): LiveData<List<Favorito>>
 
     /**
      * Emits null when no row has that candidatoID.
      */
-    @Query("SELECT * FROM favoritos WHERE candidatoID = :id")
+    @Query("SELECT * FROM Favorito WHERE candidatoID = :id")
     fun findById(id: Long): LiveData<Favorito>
 
 }

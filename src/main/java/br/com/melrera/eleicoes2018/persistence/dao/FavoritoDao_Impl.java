@@ -1,13 +1,13 @@
 package br.com.melrera.eleicoes2018.persistence.dao;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.persistence.a.f;
-import android.arch.persistence.room.c_2;
-import android.arch.persistence.room.d_2;
-import android.arch.persistence.room.e;
-import android.arch.persistence.room.g;
-import android.arch.persistence.room.j;
-import android.arch.persistence.room.k;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import br.com.melrera.eleicoes2018.persistence.entities.Favorito;
@@ -21,19 +21,19 @@ import java.util.Set;
  * success only when the adapter call returns without throwing.
  */
 public class FavoritoDao_Impl implements FavoritoDao {
-  private final g __db;
+  private final RoomDatabase __db;
 
-  private final d_2<Favorito> __insertionAdapterOfFavorito;
+  private final EntityInsertionAdapter<Favorito> __insertionAdapterOfFavorito;
 
-  private final c_2<Favorito> __deletionAdapterOfFavorito;
+  private final EntityDeletionOrUpdateAdapter<Favorito> __deletionAdapterOfFavorito;
 
-  private final c_2<Favorito> __updateAdapterOfFavorito;
+  private final EntityDeletionOrUpdateAdapter<Favorito> __updateAdapterOfFavorito;
 
-  private final k __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public FavoritoDao_Impl(g __db) {
+  public FavoritoDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFavorito = new d_2<Favorito>(__db) {
+    this.__insertionAdapterOfFavorito = new EntityInsertionAdapter<Favorito>(__db) {
       @Override
       public String createQuery() {
         // The column list order must match bind indices 1 to 12 below. OR REPLACE overwrites a row
@@ -42,64 +42,64 @@ public class FavoritoDao_Impl implements FavoritoDao {
       }
 
       @Override
-      public void bind(f stmt, Favorito value) {
+      public void bind(SupportSQLiteStatement stmt, Favorito value) {
         if (value.getId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getNome() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getNome());
+          stmt.bindString(2, value.getNome());
         }
         // numero (index 3) and candidatoID (index 9) have no null branch. They are read back with
         // getLong, so they stay plain long values.
-        stmt.a(3, value.getNumero());
+        stmt.bindLong(3, value.getNumero());
         if (value.getPartido() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getPartido());
+          stmt.bindString(4, value.getPartido());
         }
         if (value.getFotoUrl() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getFotoUrl());
+          stmt.bindString(5, value.getFotoUrl());
         }
         if (value.getCargo() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getCargo());
+          stmt.bindString(6, value.getCargo());
         }
         if (value.getLocal() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getLocal());
+          stmt.bindString(7, value.getLocal());
         }
         if (value.getUf() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getUf());
+          stmt.bindString(8, value.getUf());
         }
-        stmt.a(9, value.getCandidatoID());
+        stmt.bindLong(9, value.getCandidatoID());
         if (value.getNomeCompleto() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getNomeCompleto());
+          stmt.bindString(10, value.getNomeCompleto());
         }
         if (value.getSituacao() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getSituacao());
+          stmt.bindString(11, value.getSituacao());
         }
         if (value.getColigacao() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getColigacao());
+          stmt.bindString(12, value.getColigacao());
         }
       }
     };
-    this.__deletionAdapterOfFavorito = new c_2<Favorito>(__db) {
+    this.__deletionAdapterOfFavorito = new EntityDeletionOrUpdateAdapter<Favorito>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on id alone, so the other fields of the passed Favorito play no part.
@@ -107,15 +107,15 @@ public class FavoritoDao_Impl implements FavoritoDao {
       }
 
       @Override
-      public void bind(f stmt, Favorito value) {
+      public void bind(SupportSQLiteStatement stmt, Favorito value) {
         if (value.getId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfFavorito = new c_2<Favorito>(__db) {
+    this.__updateAdapterOfFavorito = new EntityDeletionOrUpdateAdapter<Favorito>(__db) {
       @Override
       public String createQuery() {
         // There are twelve SET parameters plus a thirteenth for the WHERE, so bind fills 13 slots.
@@ -124,69 +124,69 @@ public class FavoritoDao_Impl implements FavoritoDao {
       }
 
       @Override
-      public void bind(f stmt, Favorito value) {
+      public void bind(SupportSQLiteStatement stmt, Favorito value) {
         if (value.getId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getNome() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getNome());
+          stmt.bindString(2, value.getNome());
         }
-        stmt.a(3, value.getNumero());
+        stmt.bindLong(3, value.getNumero());
         if (value.getPartido() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getPartido());
+          stmt.bindString(4, value.getPartido());
         }
         if (value.getFotoUrl() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getFotoUrl());
+          stmt.bindString(5, value.getFotoUrl());
         }
         if (value.getCargo() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getCargo());
+          stmt.bindString(6, value.getCargo());
         }
         if (value.getLocal() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getLocal());
+          stmt.bindString(7, value.getLocal());
         }
         if (value.getUf() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getUf());
+          stmt.bindString(8, value.getUf());
         }
-        stmt.a(9, value.getCandidatoID());
+        stmt.bindLong(9, value.getCandidatoID());
         if (value.getNomeCompleto() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getNomeCompleto());
+          stmt.bindString(10, value.getNomeCompleto());
         }
         if (value.getSituacao() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getSituacao());
+          stmt.bindString(11, value.getSituacao());
         }
         if (value.getColigacao() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getColigacao());
+          stmt.bindString(12, value.getColigacao());
         }
         // Index 13 takes the same id as index 1, so the row is located by its current id. This
         // call therefore cannot change the id of an existing row.
         if (value.getId() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getId());
+          stmt.bindLong(13, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new k(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM favorito";
@@ -234,10 +234,10 @@ public class FavoritoDao_Impl implements FavoritoDao {
   public void deleteAll() {
     // The statement is acquired before the transaction starts. It is released only after
     // endTransaction, even when the delete throws.
-    final f _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -249,9 +249,9 @@ public class FavoritoDao_Impl implements FavoritoDao {
   public LiveData<List<Favorito>> listAll() {
     // The query takes no arguments, hence the 0 passed below.
     final String _sql = "SELECT * FROM favorito";
-    final j _statement = j.a(_sql, 0);
-    return new android.arch.lifecycle.b_2<List<Favorito>>() {
-      private e.b_2 _observer;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new android.arch.lifecycle.ComputableLiveData<List<Favorito>>() {
+      private InvalidationTracker.Observer _observer;
 
       @Override
       protected List<Favorito> compute() {
@@ -259,13 +259,13 @@ public class FavoritoDao_Impl implements FavoritoDao {
         // reuse it. Any change reported for the favorito table calls invalidate(), which reruns
         // compute with the same statement.
         if (_observer == null) {
-          _observer = new e.b_2("favorito") {
+          _observer = new InvalidationTracker.Observer("favorito") {
             @Override
             public void onInvalidated(Set<String> tables) {
               invalidate();
             }
           };
-          __db.getInvalidationTracker().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -328,9 +328,9 @@ public class FavoritoDao_Impl implements FavoritoDao {
 
       @Override
       protected void finalize() {
-        // Every recompute reuses this query object, so it is passed to b() only here, when the
+        // Every recompute reuses this query object, so it is passed to release() only here, when the
         // computable itself is finalized.
-        _statement.b();
+        _statement.release();
       }
     }.getLiveData();
   }
@@ -340,22 +340,22 @@ public class FavoritoDao_Impl implements FavoritoDao {
     // This filters on candidatoID, not on the id key. LIMIT 1 keeps only the first match if
     // several rows share a candidatoID.
     final String _sql = "SELECT * FROM favorito WHERE candidatoID = ? LIMIT 1";
-    final j _statement = j.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, candidatoID);
-    return new android.arch.lifecycle.b_2<Favorito>() {
-      private e.b_2 _observer;
+    _statement.bindLong(_argIndex, candidatoID);
+    return new android.arch.lifecycle.ComputableLiveData<Favorito>() {
+      private InvalidationTracker.Observer _observer;
 
       @Override
       protected Favorito compute() {
         if (_observer == null) {
-          _observer = new e.b_2("favorito") {
+          _observer = new InvalidationTracker.Observer("favorito") {
             @Override
             public void onInvalidated(Set<String> tables) {
               invalidate();
             }
           };
-          __db.getInvalidationTracker().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -414,7 +414,7 @@ public class FavoritoDao_Impl implements FavoritoDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     }.getLiveData();
   }

@@ -1,13 +1,13 @@
 package br.com.melrera.eleicoes2018.persistence.dao;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.persistence.a.f;
-import android.arch.persistence.room.c_2;
-import android.arch.persistence.room.d_2;
-import android.arch.persistence.room.e;
-import android.arch.persistence.room.g;
-import android.arch.persistence.room.j;
-import android.arch.persistence.room.k;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import br.com.melrera.eleicoes2018.persistence.entities.Foto;
@@ -17,17 +17,17 @@ import java.util.List;
 import java.util.Set;
 
 public class FotoDao_Impl implements FotoDao {
-  private final g __db;
+  private final RoomDatabase __db;
 
-  private final d_2<Foto> __insertionAdapterOfFoto;
+  private final EntityInsertionAdapter<Foto> __insertionAdapterOfFoto;
 
-  private final c_2<Foto> __deletionAdapterOfFoto;
+  private final EntityDeletionOrUpdateAdapter<Foto> __deletionAdapterOfFoto;
 
-  private final k __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public FotoDao_Impl(g __db) {
+  public FotoDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFoto = new d_2<Foto>(__db) {
+    this.__insertionAdapterOfFoto = new EntityInsertionAdapter<Foto>(__db) {
       @Override
       public String createQuery() {
         // The column order must match bind indices 1 and 2. OR REPLACE overwrites instead of
@@ -36,20 +36,20 @@ public class FotoDao_Impl implements FotoDao {
       }
 
       @Override
-      public void bind(f stmt, Foto value) {
+      public void bind(SupportSQLiteStatement stmt, Foto value) {
         if (value.getCandidatoID() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getCandidatoID());
+          stmt.bindLong(1, value.getCandidatoID());
         }
         if (value.getUrl() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getUrl());
+          stmt.bindString(2, value.getUrl());
         }
       }
     };
-    this.__deletionAdapterOfFoto = new c_2<Foto>(__db) {
+    this.__deletionAdapterOfFoto = new EntityDeletionOrUpdateAdapter<Foto>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on candidatoID only; url is not compared.
@@ -57,15 +57,15 @@ public class FotoDao_Impl implements FotoDao {
       }
 
       @Override
-      public void bind(f stmt, Foto value) {
+      public void bind(SupportSQLiteStatement stmt, Foto value) {
         if (value.getCandidatoID() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getCandidatoID());
+          stmt.bindLong(1, value.getCandidatoID());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new k(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM foto";
@@ -100,10 +100,10 @@ public class FotoDao_Impl implements FotoDao {
   public void deleteAll() {
     // The statement is acquired before the transaction and released after endTransaction in
     // finally, whether or not the delete throws.
-    final f _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -114,22 +114,22 @@ public class FotoDao_Impl implements FotoDao {
   @Override
   public LiveData<List<Foto>> listAll() {
     final String _sql = "SELECT * FROM foto";
-    final j _statement = j.a(_sql, 0);
-    return new android.arch.lifecycle.b_2<List<Foto>>() {
-      private e.b_2 _observer;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new android.arch.lifecycle.ComputableLiveData<List<Foto>>() {
+      private InvalidationTracker.Observer _observer;
 
       @Override
       protected List<Foto> compute() {
         // The observer is registered once, on the first compute. Changes to the foto table call
         // invalidate() and rerun the same query.
         if (_observer == null) {
-          _observer = new e.b_2("foto") {
+          _observer = new InvalidationTracker.Observer("foto") {
             @Override
             public void onInvalidated(Set<String> tables) {
               invalidate();
             }
           };
-          __db.getInvalidationTracker().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -159,7 +159,7 @@ public class FotoDao_Impl implements FotoDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     }.getLiveData();
   }
@@ -171,9 +171,9 @@ public class FotoDao_Impl implements FotoDao {
   @Override
   public Foto findById(final long candidatoID) {
     final String _sql = "SELECT * FROM foto WHERE candidatoID = ? LIMIT 1";
-    final j _statement = j.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, candidatoID);
+    _statement.bindLong(_argIndex, candidatoID);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfCandidatoID = _cursor.getColumnIndexOrThrow("candidatoID");
@@ -195,9 +195,9 @@ public class FotoDao_Impl implements FotoDao {
       return _result;
     } finally {
       _cursor.close();
-      // This query object is not reused, so it is handed to b() right after the cursor closes,
+      // This query object is not reused, so it is handed to release() right after the cursor closes,
       // even on failure.
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.persistence.dao
 
-import a.d.r
+import io.reactivex.Single
 import android.arch.persistence.room.Dao
 import android.arch.persistence.room.Insert
 import android.arch.persistence.room.OnConflictStrategy
@@ -12,7 +12,7 @@ import br.com.melrera.eleicoes2018.model.Historico
 interface HistoricoDao {
 
     @Query("SELECT * FROM Historico")
-    fun listAll(): r<List<Historico>>
+    fun listAll(): Single<List<Historico>>
 
     /**
      * Row with the highest id; null when the table is empty.

@@ -1,12 +1,12 @@
 package br.com.melrera.eleicoes2018.persistence.dao;
 
-import a.d.r;
+import io.reactivex.Single;
 
-import android.arch.persistence.a.f;
-import android.arch.persistence.room.d_2;
-import android.arch.persistence.room.g;
-import android.arch.persistence.room.j;
-import android.arch.persistence.room.k;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import br.com.melrera.eleicoes2018.model.Historico;
@@ -16,15 +16,15 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public class HistoricoDao_Impl implements HistoricoDao {
-  private final g __db;
+  private final RoomDatabase __db;
 
-  private final d_2<Historico> __insertionAdapterOfHistorico;
+  private final EntityInsertionAdapter<Historico> __insertionAdapterOfHistorico;
 
-  private final k __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public HistoricoDao_Impl(g __db) {
+  public HistoricoDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHistorico = new d_2<Historico>(__db) {
+    this.__insertionAdapterOfHistorico = new EntityInsertionAdapter<Historico>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT means an id that already exists fails the statement instead of replacing the
@@ -33,18 +33,18 @@ public class HistoricoDao_Impl implements HistoricoDao {
       }
 
       @Override
-      public void bind(f stmt, Historico value) {
+      public void bind(SupportSQLiteStatement stmt, Historico value) {
         if (value.getId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         // timestamp and qtde have no null branch; they are read back as long and int.
-        stmt.a(2, value.getTimestamp());
-        stmt.a(3, value.getQtde());
+        stmt.bindLong(2, value.getTimestamp());
+        stmt.bindLong(3, value.getQtde());
       }
     };
-    this.__preparedStmtOfDeleteAll = new k(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM historico";
@@ -68,10 +68,10 @@ public class HistoricoDao_Impl implements HistoricoDao {
 
   @Override
   public void deleteAll() {
-    final f _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -80,12 +80,12 @@ public class HistoricoDao_Impl implements HistoricoDao {
   }
 
   @Override
-  public r<List<Historico>> listAll() {
+  public Single<List<Historico>> listAll() {
     final String _sql = "SELECT * FROM historico";
-    final j _statement = j.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The cursor is opened only inside call(), so no database read happens when listAll builds the
     // wrapper. Each call() runs the query again.
-    return r.b(new Callable<List<Historico>>() {
+    return Single.fromCallable(new Callable<List<Historico>>() {
       @Override
       public List<Historico> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -117,9 +117,9 @@ public class HistoricoDao_Impl implements HistoricoDao {
 
       @Override
       protected void finalize() {
-        // call() may run more than once with the same query object, so it is handed to b() only on
+        // call() may run more than once with the same query object, so it is handed to release() only on
         // finalization.
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -129,7 +129,7 @@ public class HistoricoDao_Impl implements HistoricoDao {
     // This returns the newest row by timestamp; when several rows share the highest timestamp, the
     // query does not fix which one is returned. An empty table yields null.
     final String _sql = "SELECT * FROM historico order by timestamp desc LIMIT 1";
-    final j _statement = j.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -154,8 +154,8 @@ public class HistoricoDao_Impl implements HistoricoDao {
       return _result;
     } finally {
       _cursor.close();
-      // This query object is used once, so it is handed to b() as soon as the cursor is closed.
-      _statement.b();
+      // This query object is used once, so it is handed to release() as soon as the cursor is closed.
+      _statement.release();
     }
   }
 }

@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.persistence.dao
 
-import a.d.r
+import io.reactivex.Single
 import android.arch.persistence.room.Dao
 import android.arch.persistence.room.Insert
 import android.arch.persistence.room.OnConflictStrategy
@@ -12,7 +12,7 @@ import br.com.melrera.eleicoes2018.model.PessoaIrregular
 interface PessoaIrregularDao {
 
     @Query("SELECT * FROM PessoaIrregular")
-    fun listAll(): r<List<PessoaIrregular>>
+    fun listAll(): Single<List<PessoaIrregular>>
 
     /**
      * Rows whose key already exists are skipped silently, and the rest of the batch is still

@@ -10,7 +10,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Partido
 /**
  * FavoritoDao queries refer to this table name.
  */
-@Entity(tableName = "favoritos")
+@Entity(tableName = "Favorito")
 data class Favorito(
         @PrimaryKey(autoGenerate = true) var id: Int? = null,
         var nome: String? = null,
@@ -30,7 +30,7 @@ data class Favorito(
     fun getOrder(): Int {
         // Matching is case-insensitive, so "Senador" gives 3. Distrital and estadual share 2, and
         // a null cargo gives 100.
-        when (cargo?.toUpperCase()) {
+        when (cargo?.uppercase()) {
             "DEPUTADO FEDERAL" -> return 1
             "DEPUTADO DISTRITAL" -> return 2
             "DEPUTADO ESTADUAL" -> return 2
