@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics (crash reporting, not on Maven Central): a Fabric kit whose reports go to the log.
+// Stand-in for Crashlytics (crash reporting, not on Maven Central): a Fabric kit; reports go to the log.
 package com.crashlytics.android;
 
 import android.util.Log;

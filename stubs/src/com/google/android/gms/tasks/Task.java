@@ -1,30 +1,24 @@
-// Stand-in for Play services' Task: an already finished result or failure, handed to listeners at once.
+// Stand-in for Play services' Task: an already finished result, handed to success listeners at once.
+// The in-memory stand-ins never fail, so failure listeners are never called.
 package com.google.android.gms.tasks;
 
 public class Task<T> {
     private final T result;
-    private final Exception exception;
 
-    private Task(T result, Exception exception) {
+    private Task(T result) {
         this.result = result;
-        this.exception = exception;
     }
 
     public static <T> Task<T> forResult(T result) {
-        return new Task<>(result, null);
-    }
-
-    public static <T> Task<T> forException(Exception exception) {
-        return new Task<>(null, exception);
+        return new Task<>(result);
     }
 
     public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
-        if (exception == null) listener.onSuccess(result);
+        listener.onSuccess(result);
         return this;
     }
 
     public Task<T> addOnFailureListener(OnFailureListener listener) {
-        if (exception != null) listener.onFailure(exception);
         return this;
     }
 }

@@ -27,7 +27,8 @@ data class Favorito(
 ) {
 
     // Sort weight by office; unknown or missing offices go last
-    fun getOrder(): Int {
+    val order: Int
+        get() {
         // Matching is case-insensitive, so "Senador" gives 3. Distrital and estadual share 2, and
         // a null cargo gives 100.
         when (cargo?.uppercase()) {
