@@ -44,7 +44,7 @@ class LocalVotacaoActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedLi
         val adRequest = AdRequest.Builder().build()
         mBinding.adview.loadAd(adRequest)
         // Without the "localVotacao" extra the screen closes at once, and the return keeps the
-        // unwrap below from running.
+        // read below from running.
         if (!intent.hasExtra("localVotacao")) {
             finish()
             return
