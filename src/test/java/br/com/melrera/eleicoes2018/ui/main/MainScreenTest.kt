@@ -4,8 +4,8 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.support.v4.view.ViewPager
-import android.support.v7.widget.RecyclerView
 import android.support.v4.widget.NestedScrollView
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
