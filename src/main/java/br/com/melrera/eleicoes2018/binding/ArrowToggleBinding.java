@@ -116,7 +116,7 @@ public class ArrowToggleBinding extends ToggleCardBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             this.lbTitle.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
             this.btnToggle.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
-            android.databinding.adapters.TextViewBindingAdapter.b(this.lbSubtitle, arrowDrawable);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.lbSubtitle, arrowDrawable);
         }
     }
 

@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.binding;
 
-import android.databinding.d_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -15,7 +15,7 @@ import br.com.melrera.eleicoes2018.R;
 public class ItemDespesaBindingImpl extends ItemDespesaBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -38,11 +38,11 @@ public class ItemDespesaBindingImpl extends ItemDespesaBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemDespesaBindingImpl(@Nullable android.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ItemDespesaBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ItemDespesaBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDespesaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings index must hold the view type it is cast to. A mismatched index throws
         // ClassCastException at construction.
         super(bindingComponent, root, 0
@@ -70,7 +70,7 @@ public class ItemDespesaBindingImpl extends ItemDespesaBinding {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ItemDespesaBindingImpl extends ItemDespesaBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(46);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ItemDespesaBindingImpl extends ItemDespesaBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(35);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -218,8 +218,8 @@ public class ItemDespesaBindingImpl extends ItemDespesaBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
             br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.setFormattedDateText(this.tvData, dataDocumento, "EEEE, dd 'de' MMMM");
-            android.databinding.a.a_2.a(this.tvFornecedor, nomeFornecedor);
-            android.databinding.a.a_2.a(this.tvTipo, tipoDespesa);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvFornecedor, nomeFornecedor);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTipo, tipoDespesa);
             this.tvTipo.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(despesaNaoAgrupada));
             br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.setCurrencyText(this.tvValor, valorLiquido);
         }

@@ -1,7 +1,7 @@
 package br.com.melrera.eleicoes2018.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ public abstract class ItemDespesaDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvFornecedor;
 
-    protected ItemDespesaDialogBinding(d_2 bindingComponent, View root, int localFieldCount
+    protected ItemDespesaDialogBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , TextView tvData
             , TextView tvValor
             , TextView tvFornecedor
@@ -39,7 +39,7 @@ public abstract class ItemDespesaDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDespesaDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -47,8 +47,8 @@ public abstract class ItemDespesaDialogBinding extends ViewDataBinding {
      * ItemDespesaDialogBinding or this throws ClassCastException.
      */
     @NonNull
-    public static ItemDespesaDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d_2 bindingComponent) {
-        return (ItemDespesaDialogBinding) android.databinding.e.a(inflater, R.layout.item_despesa_dialog, root, attachToRoot, bindingComponent);
+    public static ItemDespesaDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ItemDespesaDialogBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_despesa_dialog, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setDespesa(@Nullable Despesa Despesa);

@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.binding;
 
-import android.databinding.d_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.view.View;
 public class ItemDespesaDialogBindingImpl extends ItemDespesaDialogBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because every view here is bound. The private constructor reads indices 0 to 3
      * directly.
@@ -26,11 +26,11 @@ public class ItemDespesaDialogBindingImpl extends ItemDespesaDialogBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemDespesaDialogBindingImpl(@Nullable android.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ItemDespesaDialogBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemDespesaDialogBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDespesaDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index order differs from parameter order: tvFornecedor is index 1, tvData 2, tvValor 3,
         // and the root is 0.
         super(bindingComponent, root, 0
@@ -52,7 +52,7 @@ public class ItemDespesaDialogBindingImpl extends ItemDespesaDialogBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ItemDespesaDialogBindingImpl extends ItemDespesaDialogBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(35);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ItemDespesaDialogBindingImpl extends ItemDespesaDialogBinding {
             // list row.
             br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.setFormattedDateText(this.tvData, dataDocumento, "dd/MM/yyyy");
             br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.setCurrencyText(this.tvValor, valorLiquido);
-            android.databinding.a.a_2.a(this.tvFornecedor, nomeFornecedor);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvFornecedor, nomeFornecedor);
         }
     }
 }

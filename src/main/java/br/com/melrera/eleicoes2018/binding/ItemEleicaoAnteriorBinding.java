@@ -1,7 +1,7 @@
 package br.com.melrera.eleicoes2018.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -26,7 +26,7 @@ public abstract class ItemEleicaoAnteriorBinding extends ViewDataBinding {
     public final TextView tvSituacao;
     protected EleicaoAnterior mEleicaoAnterior;
 
-    protected ItemEleicaoAnteriorBinding(d_2 bindingComponent, View root, int localFieldCount
+    protected ItemEleicaoAnteriorBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , TextView tvAno
             , TextView tvCargoPartido
             , TextView tvLocal
@@ -41,7 +41,7 @@ public abstract class ItemEleicaoAnteriorBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemEleicaoAnteriorBinding bind(@NonNull View root) {
-        return bind(root, android.databinding.e.a());
+        return bind(root, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class ItemEleicaoAnteriorBinding extends ViewDataBinding {
      * layout fails with ClassCastException.
      */
     @NonNull
-    public static ItemEleicaoAnteriorBinding bind(@NonNull View root, @Nullable d_2 bindingComponent) {
+    public static ItemEleicaoAnteriorBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         return (ItemEleicaoAnteriorBinding)bind(bindingComponent, root, R.layout.item_eleicao_anterior);
     }
 

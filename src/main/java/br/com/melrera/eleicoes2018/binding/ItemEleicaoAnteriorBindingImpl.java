@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.binding;
 
-import android.databinding.d_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.view.View;
 public class ItemEleicaoAnteriorBindingImpl extends ItemEleicaoAnteriorBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
@@ -22,11 +22,11 @@ public class ItemEleicaoAnteriorBindingImpl extends ItemEleicaoAnteriorBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemEleicaoAnteriorBindingImpl(@Nullable android.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ItemEleicaoAnteriorBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemEleicaoAnteriorBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemEleicaoAnteriorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvAno, tvCargoPartido, tvLocal and tvSituacao sit at indices 1 to 4. Index 0 is the
         // ConstraintLayout root.
         super(bindingComponent, root, 0
@@ -50,7 +50,7 @@ public class ItemEleicaoAnteriorBindingImpl extends ItemEleicaoAnteriorBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ItemEleicaoAnteriorBindingImpl extends ItemEleicaoAnteriorBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(9);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -134,10 +134,10 @@ public class ItemEleicaoAnteriorBindingImpl extends ItemEleicaoAnteriorBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.a.a_2.a(this.tvAno, stringValueOfEleicaoAnteriorNrAno);
-            android.databinding.a.a_2.a(this.tvCargoPartido, cargoPartido);
-            android.databinding.a.a_2.a(this.tvLocal, localText);
-            android.databinding.a.a_2.a(this.tvSituacao, situacaoTotalizacao);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAno, stringValueOfEleicaoAnteriorNrAno);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCargoPartido, cargoPartido);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocal, localText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSituacao, situacaoTotalizacao);
         }
     }
 }

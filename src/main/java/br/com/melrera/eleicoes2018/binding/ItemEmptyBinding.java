@@ -1,7 +1,7 @@
 package br.com.melrera.eleicoes2018.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -18,7 +18,7 @@ public abstract class ItemEmptyBinding extends ViewDataBinding {
     public final TextView tvText;
     protected String mText;
 
-    protected ItemEmptyBinding(d_2 bindingComponent, View root, int localFieldCount
+    protected ItemEmptyBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , TextView tvText
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -27,7 +27,7 @@ public abstract class ItemEmptyBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemEmptyBinding bind(@NonNull View root) {
-        return bind(root, android.databinding.e.a());
+        return bind(root, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -35,7 +35,7 @@ public abstract class ItemEmptyBinding extends ViewDataBinding {
      * ClassCastException.
      */
     @NonNull
-    public static ItemEmptyBinding bind(@NonNull View root, @Nullable d_2 bindingComponent) {
+    public static ItemEmptyBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         return (ItemEmptyBinding)bind(bindingComponent, root, R.layout.item_empty);
     }
 

@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.binding;
 
-import android.databinding.d_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -12,17 +12,17 @@ import android.view.View;
 public class ItemEmptyBindingImpl extends ItemEmptyBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
 
-    public ItemEmptyBindingImpl(@Nullable android.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ItemEmptyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemEmptyBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[0]
         );
@@ -36,7 +36,7 @@ public class ItemEmptyBindingImpl extends ItemEmptyBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ItemEmptyBindingImpl extends ItemEmptyBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ItemEmptyBindingImpl extends ItemEmptyBinding {
         // Either bit rewrites the text. A null mText is passed through as null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.a.a_2.a(this.tvText, text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, text);
         }
     }
 }

@@ -1,7 +1,7 @@
 package br.com.melrera.eleicoes2018.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -28,7 +28,7 @@ public abstract class ItemEstadoBinding extends ViewDataBinding {
     public final TextView tvSigla;
     protected Estado mEstado;
 
-    protected ItemEstadoBinding(d_2 bindingComponent, View root, int localFieldCount
+    protected ItemEstadoBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , ImageView ivBandeira
             , TextView tvDescricao
             , FrameLayout flBandeira
@@ -43,7 +43,7 @@ public abstract class ItemEstadoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemEstadoBinding bind(@NonNull View root) {
-        return bind(root, android.databinding.e.a());
+        return bind(root, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class ItemEstadoBinding extends ViewDataBinding {
      * ClassCastException.
      */
     @NonNull
-    public static ItemEstadoBinding bind(@NonNull View root, @Nullable d_2 bindingComponent) {
+    public static ItemEstadoBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         return (ItemEstadoBinding)bind(bindingComponent, root, R.layout.item_estado);
     }
 

@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.binding;
 
-import android.databinding.d_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -11,17 +11,17 @@ import android.view.View;
 public class ItemEstadoBindingImpl extends ItemEstadoBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
 
-    public ItemEstadoBindingImpl(@Nullable android.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ItemEstadoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemEstadoBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemEstadoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // flBandeira is index 0, so it is the root view itself. ivBandeira is index 1, tvSigla 2,
         // tvDescricao 3.
         super(bindingComponent, root, 0
@@ -43,7 +43,7 @@ public class ItemEstadoBindingImpl extends ItemEstadoBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ItemEstadoBindingImpl extends ItemEstadoBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -103,8 +103,8 @@ public class ItemEstadoBindingImpl extends ItemEstadoBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.loadRoundedImage(this.ivBandeira, estadoUrl, 0.6f);
-            android.databinding.a.a_2.a(this.tvDescricao, descricao);
-            android.databinding.a.a_2.a(this.tvSigla, sigla);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescricao, descricao);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSigla, sigla);
         }
     }
 }

@@ -1,7 +1,7 @@
 package br.com.melrera.eleicoes2018.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -41,7 +41,7 @@ public abstract class ItemEventoBinding extends ViewDataBinding {
     protected boolean mMostrarTexto;
     protected boolean mOcultarLinha;
 
-    protected ItemEventoBinding(d_2 bindingComponent, View root, int localFieldCount
+    protected ItemEventoBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , TextView tvFim
             , TextView tvInicio
             , TextView tvDataInicio
@@ -66,7 +66,7 @@ public abstract class ItemEventoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemEventoBinding bind(@NonNull View root) {
-        return bind(root, android.databinding.e.a());
+        return bind(root, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class ItemEventoBinding extends ViewDataBinding {
      * ClassCastException.
      */
     @NonNull
-    public static ItemEventoBinding bind(@NonNull View root, @Nullable d_2 bindingComponent) {
+    public static ItemEventoBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         return (ItemEventoBinding)bind(bindingComponent, root, R.layout.item_evento);
     }
 

@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.binding;
 
-import android.databinding.d_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -14,7 +14,7 @@ import br.com.melrera.eleicoes2018.R;
 public class ItemEventoBindingImpl extends ItemEventoBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -31,11 +31,11 @@ public class ItemEventoBindingImpl extends ItemEventoBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemEventoBindingImpl(@Nullable android.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ItemEventoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ItemEventoBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemEventoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index order does not follow parameter order: tvDataInicio 1, tvInicio 2, tvFim 3,
         // viewBarra 4, tvTitulo 5, tvOrgao 6, tvLocal 7, tvSituacao 8.
         super(bindingComponent, root, 0
@@ -68,7 +68,7 @@ public class ItemEventoBindingImpl extends ItemEventoBinding {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ItemEventoBindingImpl extends ItemEventoBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ItemEventoBindingImpl extends ItemEventoBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(46);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ItemEventoBindingImpl extends ItemEventoBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(22);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -186,10 +186,10 @@ public class ItemEventoBindingImpl extends ItemEventoBinding {
             br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.setFormattedDateTextOrEmpty(this.tvFim, eventoFim, "HH:mm", "--");
             br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.setFormattedDateTextOrEmpty(this.tvInicio, eventoInicio, "HH:mm", "--");
             br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.setFormattedDateText(this.tvDataInicio, eventoInicio, "EEEE, dd 'de' MMMM");
-            android.databinding.a.a_2.a(this.tvLocal, local);
-            android.databinding.a.a_2.a(this.tvOrgao, orgao);
-            android.databinding.a.a_2.a(this.tvSituacao, situacao);
-            android.databinding.a.a_2.a(this.tvTitulo, titulo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocal, local);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrgao, orgao);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSituacao, situacao);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitulo, titulo);
         }
         // Example: setMostrarTexto(false) alone gives dirty 0x2, so only tvDataInicio's visibility
         // is set. Its date text, bound under 0x9, stays as it was.

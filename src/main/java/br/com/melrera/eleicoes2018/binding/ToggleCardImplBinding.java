@@ -123,7 +123,7 @@ public class ToggleCardImplBinding extends ToggleCardBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.subtitle.setVisibility(TextViewFormatterKt.toVisibility(expanded));
             this.actionButton.setVisibility(TextViewFormatterKt.toVisibility(expanded));
-            TextViewBindingAdapter.b(this.arrowView, expandedArrowViewAndroidDrawableIc_arrow_up_black_24dpArrowViewAndroidDrawableIc_arrow_down_black_24dp);
+            TextViewBindingAdapter.setDrawableEnd(this.arrowView, expandedArrowViewAndroidDrawableIc_arrow_up_black_24dpArrowViewAndroidDrawableIc_arrow_down_black_24dp);
         }
     }
     @Override

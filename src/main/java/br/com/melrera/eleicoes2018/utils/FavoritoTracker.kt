@@ -13,7 +13,7 @@ object FavoritoTracker {
      * Logs one general event, then one named by role; presidential roles leave the state out of
      * the name.
      */
-    fun trackCandidatoFavorito(candidato: Candidato) {
+    fun track(candidato: Candidato) {
         Answers.getInstance().logCustom(CustomEvent("Candidato Favorito")
                 .putCustomAttribute("Candidato", candidato.nomeUrna)
                 .putCustomAttribute("Cargo", candidato.cargo?.nome))
@@ -23,7 +23,7 @@ object FavoritoTracker {
 
         // Matching uses the lower-cased role name; a null or unlisted role logs only the general
         // event above.
-        when (candidato.cargo?.nome?.toLowerCase()) {
+        when (candidato.cargo?.nome?.lowercase()) {
             "presidente" -> Answers.getInstance().logCustom(CustomEvent("Presidente Favorito")
                     .putCustomAttribute("Candidato", candidato.nomeUrna))
             "vice-presidente" -> Answers.getInstance().logCustom(CustomEvent("Vice-Presidente Favorito")
@@ -48,11 +48,11 @@ object FavoritoTracker {
     /**
      * Fails with a NullPointerException when the favourite has no uf.
      */
-    fun trackFavorito(favorito: Favorito) {
+    fun track(favorito: Favorito) {
         trackCandidateEvent(favorito.toCandidato(), favorito.cargo, favorito.uf!!)
     }
 
-    fun trackCandidatoCargo(candidato: Candidato, cargo: Cargo, estado: Estado) {
+    fun track(candidato: Candidato, cargo: Cargo, estado: Estado) {
         trackCandidateEvent(candidato, cargo.nome, estado.sigla)
     }
 
@@ -68,7 +68,7 @@ object FavoritoTracker {
         val state = estadoSigla
 
         // A null cargo or one outside this list produces only the "Candidato" event.
-        when (cargo?.toLowerCase()) {
+        when (cargo?.lowercase()) {
             "presidente" -> Answers.getInstance().logCustom(CustomEvent("Presidente")
                     .putCustomAttribute("Candidato", candidato.nomeUrna))
             "vice-presidente" -> Answers.getInstance().logCustom(CustomEvent("Vice-Presidente")

@@ -29,9 +29,12 @@ fun Date.formatDate(): String {
     return dateFormat.format(this)
 }
 
+@JvmName("formatDateOf")
+fun formatDate(date: Date): String = date.formatDate()
+
 fun Calendar.formatCalendar(): String = this.time.formatDate()
 
-fun ViewGroup.setAnimateLayout(animateParentHierarchy: Boolean, animateTransitions: Boolean = true) =
+fun ViewGroup.applyTransitions(animateParentHierarchy: Boolean, animateTransitions: Boolean = true) =
         with(LayoutTransition()) {
             setAnimateParentHierarchy(animateParentHierarchy)
             // The CHANGING transition type needs API 16; older devices keep only the default
@@ -42,26 +45,48 @@ fun ViewGroup.setAnimateLayout(animateParentHierarchy: Boolean, animateTransitio
             layoutTransition = this
         }
 
-fun View.showSnackbar(messageRes: Int) {
-    Snackbar.make(this, messageRes, Snackbar.LENGTH_SHORT).show()
+fun ViewGroup.setupTransitions(animateParentHierarchy: Boolean) = applyTransitions(animateParentHierarchy)
+
+fun applyPadding(group: ViewGroup, animateParentHierarchy: Boolean) = group.applyTransitions(animateParentHierarchy)
+
+fun showSnackbar(view: View, messageRes: Int) {
+    Snackbar.make(view, messageRes, Snackbar.LENGTH_SHORT).show()
 }
 
-fun View.showSnackbarWithRetry(messageRes: Int, callback: () -> Unit) {
-    // Stays shown until dismissed or until the action runs callback.
-    Snackbar.make(this, messageRes, Snackbar.LENGTH_INDEFINITE).setAction(R.string.try_again) { callback() }.setActionTextColor(ContextCompat.getColor(context, R.color.secondaryColor)).show()
+fun View.showSnackbar(messageRes: Int, action: () -> Unit) {
+    // Stays shown until dismissed or until the action runs.
+    Snackbar.make(this, messageRes, Snackbar.LENGTH_INDEFINITE).setAction(R.string.try_again) { action() }.setActionTextColor(ContextCompat.getColor(context, R.color.secondaryColor)).show()
 }
+
+@JvmName("showSnackbarOn")
+fun showSnackbar(view: View, messageRes: Int, action: () -> Unit) = view.showSnackbar(messageRes, action)
+
+fun View.showSnackbarWithAction(messageRes: Int, action: () -> Unit) = showSnackbar(messageRes, action)
+
+@JvmName("showSnackbarWithActionOn")
+fun showSnackbarWithAction(view: View, messageRes: Int, action: () -> Unit) = view.showSnackbar(messageRes, action)
+
+fun showErrorSnackbar(view: View, messageRes: Int, action: () -> Unit) = view.showSnackbar(messageRes, action)
+
+fun View.showRetry(messageRes: Int, action: () -> Unit) = showSnackbar(messageRes, action)
 
 /**
  * Without attaching, this group still supplies the layout params.
  */
-fun ViewGroup.inflateView(@LayoutRes layoutRes: Int, attachToRoot: Boolean =  false): View = LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
+fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean =  false): View = LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
 
 /**
  * Screen width in dp over the resource value, at least 1: 360 / 160 gives 2.
  */
-fun Context.calculateColumns(@IntegerRes columnsResId: Int) : Int = Math.max(1, resources.configuration.screenWidthDp / resources.getInteger(columnsResId))
+fun Context.calculateSpanCount(@IntegerRes columnsResId: Int) : Int = Math.max(1, resources.configuration.screenWidthDp / resources.getInteger(columnsResId))
 
-fun <T> List<T>.nullIfEmpty() : List<T>? = if (this.isEmpty()) null else this
+fun Context.columns(@IntegerRes columnsResId: Int) = calculateSpanCount(columnsResId)
+
+fun Context.getInteger(@IntegerRes columnsResId: Int) = calculateSpanCount(columnsResId)
+
+fun columnsFor(context: Context, @IntegerRes columnsResId: Int) = context.calculateSpanCount(columnsResId)
+
+fun <T> List<T>.toQueryParam() : List<T>? = if (this.isEmpty()) null else this
 
 fun Drawable.tintDrawable(@ColorInt color: Int) : Drawable {
     // Tint applies to the wrapped drawable, so callers must use the returned one.
@@ -69,6 +94,8 @@ fun Drawable.tintDrawable(@ColorInt color: Int) : Drawable {
     DrawableCompat.setTint(wrappedDrawable, color)
     return wrappedDrawable
 }
+
+fun tint(drawable: Drawable, @ColorInt color: Int) = drawable.tintDrawable(color)
 
 /**
  * One entry per element of list, true when the receiver contains it; a null receiver gives all
@@ -81,4 +108,21 @@ fun List<Any?>?.containsEach(list: List<Any?>?) : BooleanArray {
     }
 
     return tempList.toBooleanArray()
+}
+
+fun selectionFlags(selected: List<Any?>?, list: List<Any?>?) = selected.containsEach(list)
+
+/**
+ * The names callers reach through LayoutUtils for the functions above.
+ */
+object LayoutUtils {
+    fun animateLayoutChanges(group: ViewGroup, animateParentHierarchy: Boolean) = group.applyTransitions(animateParentHierarchy)
+    fun formatDate(date: Date) = date.formatDate()
+    fun formatDate(calendar: Calendar) = calendar.formatCalendar()
+    fun formatCalendar(calendar: Calendar) = calendar.formatCalendar()
+    fun checkedItems(selected: List<Any?>?, list: List<Any?>?) = selected.containsEach(list)
+    fun showRetry(view: View, messageRes: Int, action: () -> Unit) = view.showSnackbar(messageRes, action)
+    fun showSnackbar(view: View, messageRes: Int, action: () -> Unit) = view.showSnackbar(messageRes, action)
+    fun spanCount(context: Context, @IntegerRes columnsResId: Int) = context.calculateSpanCount(columnsResId)
+    fun tint(drawable: Drawable, @ColorInt color: Int) = drawable.tintDrawable(color)
 }

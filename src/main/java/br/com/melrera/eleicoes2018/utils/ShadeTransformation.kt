@@ -4,16 +4,16 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import com.a.b.ac
+import com.squareup.picasso.Transformation
 
-class ShadeTransformation(alpha: Float) : ac {
+class ShadeTransformation(alpha: Float) : Transformation {
 
     /**
      * Alpha is clamped to 0..1, then scaled: 0.5 gives 127 and 2.0 gives 255.
      */
     private val alphaToColor: Int = (Math.max(0f, Math.min(1f, alpha)) * 255).toInt()
 
-    override fun a(source: Bitmap): Bitmap {
+    override fun transform(source: Bitmap): Bitmap {
         val paint = Paint()
         val bitmap = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -28,7 +28,7 @@ class ShadeTransformation(alpha: Float) : ac {
         return bitmap
     }
 
-    override fun a(): String {
+    override fun key(): String {
         return "shade:$alphaToColor"
     }
 }

@@ -10,7 +10,7 @@ import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.model.divulga.Candidato
 import br.com.melrera.eleicoes2018.model.divulga.SituacoesCandidatura
 import br.com.melrera.eleicoes2018.persistence.entities.Favorito
-import com.a.b.t
+import com.squareup.picasso.Picasso
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -80,14 +80,14 @@ fun TextView.setCurrencyValueText(value: Double?) {
 fun ImageView.loadImage(url: String?, placeholder: Drawable) {
     // A null or empty url skips loading and shows the placeholder directly.
     if (!TextUtils.isEmpty(url)) {
-        t.a(context).a(url).a(placeholder).b(placeholder).a(this)
+        Picasso.with(context).load(url).placeholder(placeholder).error(placeholder).into(this)
     } else setImageDrawable(placeholder)
 }
 
 fun ImageView.loadRoundedImage(url: String, radius: Float) {
     // An empty url leaves the current image untouched.
     if (!TextUtils.isEmpty(url))
-        t.a(context).a(url).a(RoundedTransformation(radius)).a(this)
+        Picasso.with(context).load(url).transform(RoundedTransformation(radius)).into(this)
 }
 
 /**
@@ -180,3 +180,17 @@ fun TextView.setListText(list: List<String>?, emptyText: String) {
  * False gives GONE, so the view also gives up its layout space.
  */
 fun Boolean.toVisibility() = if (this) View.VISIBLE else View.GONE
+
+fun Boolean.setAddViewVisibility() = toVisibility()
+
+/**
+ * The names card_candidato's binding calls the adapters above by.
+ */
+object BindingAdapters {
+    @JvmStatic fun setDataNascimento(view: TextView, date: Date?) = view.setDateText(date)
+    @JvmStatic fun setDataAtualizacao(view: TextView, date: Date?) = view.setUpdatedDateText(date)
+    @JvmStatic fun loadImage(view: ImageView, url: String?, placeholder: Drawable) = view.loadImage(url, placeholder)
+    @JvmStatic fun bindCandidato(view: TextView, candidato: Candidato?) = view.setCandidatoSituacao(candidato)
+    @JvmStatic fun setSites(view: TextView, sites: List<String>?, emptyText: String) = view.setListText(sites, emptyText)
+    @JvmStatic fun toVisibility(visible: Boolean) = visible.toVisibility()
+}

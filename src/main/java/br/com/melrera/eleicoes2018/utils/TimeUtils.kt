@@ -4,14 +4,14 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class DateUtils {
+class TimeUtils {
     companion object {
-        fun currentTimeMillis(): Long = Calendar.getInstance(Locale.getDefault()).timeInMillis
-        fun formatToday(): String = SimpleDateFormat("dd_MM_yyyy", Locale.getDefault()).format(Calendar.getInstance(Locale.getDefault()).time)
+        fun now(): Long = Calendar.getInstance(Locale.getDefault()).timeInMillis
+        fun currentDateString(): String = SimpleDateFormat("dd_MM_yyyy", Locale.getDefault()).format(Calendar.getInstance(Locale.getDefault()).time)
         /**
          * True only when the timestamp falls on today's date in the default time zone.
          */
-        fun isSameDay(timestamp: Long): Boolean {
+        fun isRecent(timestamp: Long): Boolean {
             val day = Calendar.getInstance(Locale.getDefault())
             val checkDay = calendarFor(timestamp)
             return day.get(Calendar.DAY_OF_MONTH) == checkDay.get(Calendar.DAY_OF_MONTH) &&

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment
 /**
  * Every field has a default, so callers set only what the navigation needs.
  */
-data class FragmentNavigate(val fragment: Fragment? = null,
+data class NavigationEvent(val fragment: Fragment? = null,
                             val tag: String? = null,
                             val back: Boolean = false,
-                            val backToRoot: Boolean = false)
+                            val reset: Boolean = false)
