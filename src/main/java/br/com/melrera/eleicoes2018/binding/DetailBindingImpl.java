@@ -5,7 +5,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import br.com.melrera.eleicoes2018.R;
-import br.com.melrera.eleicoes2018.binding.BindingAdapters;
+import br.com.melrera.eleicoes2018.utils.BindingAdapters;
 import br.com.melrera.eleicoes2018.model.divulga.Candidato;
 import br.com.melrera.eleicoes2018.model.divulga.Partido;
 
