@@ -547,6 +547,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * tag is a root's "layout/<name>_0"; the id of that layout when it is one of this module's, else
+   * 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The BR name that holds id, or null for an id BR does not hold.
+   */
+  @Override
+  public String convertBrIdToString(int id) {
+    for (java.lang.reflect.Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == id) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
+      }
+    }
+    return null;
+  }
+
+  /**
    * The mapper for the data binding library's base adapters is listed as the one dependency of
    * this mapper.
    */

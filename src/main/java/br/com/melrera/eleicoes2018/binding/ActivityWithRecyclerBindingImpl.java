@@ -78,6 +78,16 @@ public class ActivityWithRecyclerBindingImpl extends ActivityWithRecyclerBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.loading == variableId) {
+            setLoading((boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

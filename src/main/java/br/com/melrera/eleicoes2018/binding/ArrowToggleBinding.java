@@ -121,6 +121,16 @@ public class ArrowToggleBinding extends ToggleCardBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.expanded == variableId) {
+            setExpanded((boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

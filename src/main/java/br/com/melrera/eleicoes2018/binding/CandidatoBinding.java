@@ -152,6 +152,26 @@ public class CandidatoBinding extends CandidatoDadosBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.candidaturaVisible == variableId) {
+            setCandidaturaVisible((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.editable == variableId) {
+            setEditable((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.descricaoVisible == variableId) {
+            setDescricaoVisible((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.candidato == variableId) {
+            setCandidato((Candidato) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.loading == variableId) {
+            setLoading((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.propostasVisible == variableId) {
+            setPropostasVisible((boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots map to bits: 0 cardCandidatura 0x1, 1 cardCandidato 0x2, 2 itemProposta 0x4, 3
         // itemAviso 0x8. Only fieldId 0 is handled.

@@ -167,6 +167,20 @@ public class CandidatoBinding2 extends br.com.melrera.eleicoes2018.binding.BaseC
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.mostrarGastos == variableId) {
+            setMostrarGastos((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.expandido == variableId) {
+            setExpandido((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.candidato == variableId) {
+            setCandidato((br.com.melrera.eleicoes2018.model.divulga.Candidato) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never triggers a rebind.
         return false;

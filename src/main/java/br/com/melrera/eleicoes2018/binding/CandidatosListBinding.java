@@ -70,6 +70,11 @@ public class CandidatosListBinding extends CandidatosBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a field change never requests a rebind.
         return false;

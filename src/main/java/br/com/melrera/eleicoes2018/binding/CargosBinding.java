@@ -147,6 +147,18 @@ public class CargosBinding extends ExpandableCardBinding {
     }
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (br.com.melrera.eleicoes2018.BR.expanded == variableId) {
+      setExpanded((boolean) variable);
+    } else if (br.com.melrera.eleicoes2018.BR.cardVisible == variableId) {
+      setCardVisible((boolean) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so field changes never trigger a rebind.
     switch (localFieldId) {

@@ -139,6 +139,24 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.nomeDeputado == variableId) {
+            setNomeDeputado((String) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.civilVisible == variableId) {
+            setCivilVisible((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.partido == variableId) {
+            setPartido((String) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.statusVisible == variableId) {
+            setStatusVisible((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.deputado == variableId) {
+            setDeputado((Deputado) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

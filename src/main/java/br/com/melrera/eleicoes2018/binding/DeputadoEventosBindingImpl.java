@@ -97,6 +97,18 @@ public class DeputadoEventosBindingImpl extends DeputadoEventosBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.carregando == variableId) {
+            setCarregando((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.textoTitulo == variableId) {
+            setTextoTitulo((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

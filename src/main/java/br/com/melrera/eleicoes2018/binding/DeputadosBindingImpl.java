@@ -78,6 +78,16 @@ public class DeputadosBindingImpl extends DeputadosBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.filtro == variableId) {
+            setFiltro((FiltroDeputados) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -127,7 +127,7 @@ public class DeputyDetailBinding extends DeputadoBinding  {
     public void setNome(String Nome) {
         // The field is stored before the dirty bit is set, so a bind that sees the bit also sees
         // the new value.
-        this.mNome = Nome;
+        this.nome = Nome;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class DeputyDetailBinding extends DeputadoBinding  {
     }
     @Override
     public void setExpandido(boolean Expandido) {
-        this.mExpandido = Expandido;
+        this.expandido = Expandido;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class DeputyDetailBinding extends DeputadoBinding  {
     }
     @Override
     public void setDeputado(Deputado Deputado) {
-        this.mDeputado = Deputado;
+        this.deputado = Deputado;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -154,7 +154,7 @@ public class DeputyDetailBinding extends DeputadoBinding  {
     }
     @Override
     public void setSigla(String Sigla) {
-        this.mSigla = Sigla;
+        this.partido = Sigla;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -172,10 +172,10 @@ public class DeputyDetailBinding extends DeputadoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String nome = mNome;
-        boolean expandido = mExpandido;
-        Deputado deputado = mDeputado;
-        String sigla = mSigla;
+        String nome = this.nome;
+        boolean expandido = this.expandido;
+        Deputado deputado = this.deputado;
+        String sigla = this.partido;
         String textoMostrarMais;
         // 0x16 is expandido, deputado or full rebind: the inputs that decide whether the detail
         // views are shown.
@@ -355,6 +355,22 @@ public class DeputyDetailBinding extends DeputadoBinding  {
      * Always false: the super constructor was given 0 local fields, so no observable field can
      * trigger a rebind.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.nome == variableId) {
+            setNome((String) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.expandido == variableId) {
+            setExpandido((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.deputado == variableId) {
+            setDeputado((Deputado) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.sigla == variableId) {
+            setSigla((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -313,6 +313,18 @@ public class DeputyStatusBinding extends DeputyBaseBinding {
      * Always false: 0 local fields were registered, so no field change triggers a rebind.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.expanded == variableId) {
+            setExpanded((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.deputy == variableId) {
+            setDeputy((Deputado) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

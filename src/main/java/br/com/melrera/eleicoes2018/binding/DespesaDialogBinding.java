@@ -123,6 +123,18 @@ public class DespesaDialogBinding extends DespesaDialogBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.descricao == variableId) {
+            setDescricao((String) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.despesa == variableId) {
+            setDespesa((Despesa) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

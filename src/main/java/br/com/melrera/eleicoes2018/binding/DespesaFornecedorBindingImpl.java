@@ -534,6 +534,20 @@ public class DespesaFornecedorBindingImpl extends DespesaFornecedorBinding {
      * With zero local fields registered, there is never a field change to handle.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.showLoading == variableId) {
+            setShowLoading((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.empresa == variableId) {
+            setEmpresa((Empresa) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.despesa == variableId) {
+            setDespesa((Despesa) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

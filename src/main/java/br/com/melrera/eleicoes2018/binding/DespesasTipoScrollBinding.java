@@ -59,6 +59,11 @@ public class DespesasTipoScrollBinding extends DialogDespesasTipoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -373,6 +373,20 @@ public class DetailBindingImpl extends DetailBinding  {
      * No observable fields are registered, so no field change ever triggers a rebind from here.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.loading == variableId) {
+            setLoading((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.expanded == variableId) {
+            setExpanded((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.candidato == variableId) {
+            setCandidato((Candidato) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

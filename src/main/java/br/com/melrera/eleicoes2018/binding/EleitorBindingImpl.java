@@ -109,6 +109,18 @@ public class EleitorBindingImpl extends EleitorBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.situacaoVisible == variableId) {
+            setSituacaoVisible((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.localVotacaoVisible == variableId) {
+            setLocalVotacaoVisible((boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -99,6 +99,18 @@ public class FilterCandidatosContentBinding extends DialogFilterCandidatosBindin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.carregando == variableId) {
+            setCarregando((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.filtro == variableId) {
+            setFiltro((FiltroCandidatos) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:

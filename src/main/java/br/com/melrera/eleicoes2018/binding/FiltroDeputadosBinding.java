@@ -108,6 +108,18 @@ public class FiltroDeputadosBinding extends DialogFilterDeputadosBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.carregando == variableId) {
+            setCarregando((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.filtro == variableId) {
+            setFiltro((br.com.melrera.eleicoes2018.model.FiltroDeputados) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -109,6 +109,20 @@ public class ItemDespesaBindingImpl extends ItemDespesaBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.expanded == variableId) {
+            setExpanded((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.despesa == variableId) {
+            setDespesa((br.com.melrera.eleicoes2018.model.Despesa) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.highlighted == variableId) {
+            setHighlighted((boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

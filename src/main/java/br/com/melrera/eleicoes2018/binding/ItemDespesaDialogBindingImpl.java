@@ -76,6 +76,16 @@ public class ItemDespesaDialogBindingImpl extends ItemDespesaDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.despesa == variableId) {
+            setDespesa((br.com.melrera.eleicoes2018.model.Despesa) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -74,6 +74,16 @@ public class ItemEleicaoAnteriorBindingImpl extends ItemEleicaoAnteriorBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.eleicaoAnterior == variableId) {
+            setEleicaoAnterior((br.com.melrera.eleicoes2018.model.divulga.EleicaoAnterior) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

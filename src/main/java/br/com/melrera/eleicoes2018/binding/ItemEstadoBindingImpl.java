@@ -67,6 +67,16 @@ public class ItemEstadoBindingImpl extends ItemEstadoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.estado == variableId) {
+            setEstado((br.com.melrera.eleicoes2018.model.divulga.Estado) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -112,6 +112,20 @@ public class ItemEventoBindingImpl extends ItemEventoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.evento == variableId) {
+            setEvento((br.com.melrera.eleicoes2018.model.Evento) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.mostrarTexto == variableId) {
+            setMostrarTexto((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.ocultarLinha == variableId) {
+            setOcultarLinha((boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -125,6 +125,16 @@ public class LocalVotacaoBindingImpl extends LocalVotacaoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.localVotacao == variableId) {
+            setLocalVotacao((LocalVotacao) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observable is watched and this never marks the binding
         // dirty.

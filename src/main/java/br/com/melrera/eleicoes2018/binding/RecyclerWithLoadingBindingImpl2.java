@@ -88,6 +88,18 @@ public class RecyclerWithLoadingBindingImpl2 extends RecyclerWithLoadingBinding2
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.loading == variableId) {
+            setLoading((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.message == variableId) {
+            setMessage((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -414,6 +414,22 @@ public class SenadorBinding extends CardDadosBinding {
     }
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (br.com.melrera.eleicoes2018.BR.senadorMin == variableId) {
+      setSenadorMin((SenadorMin) variable);
+    } else if (br.com.melrera.eleicoes2018.BR.expanded == variableId) {
+      setExpanded((boolean) variable);
+    } else if (br.com.melrera.eleicoes2018.BR.parlamentar == variableId) {
+      setParlamentar((Parlamentar) variable);
+    } else if (br.com.melrera.eleicoes2018.BR.senador == variableId) {
+      setSenador((Senador) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered (the field count is 0), so this never asks for a rebind.
     switch (localFieldId) {

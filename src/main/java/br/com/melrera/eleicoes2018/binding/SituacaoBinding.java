@@ -158,6 +158,11 @@ public class SituacaoBinding extends SituacaoBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so a field change never triggers a rebind here.
         return false;

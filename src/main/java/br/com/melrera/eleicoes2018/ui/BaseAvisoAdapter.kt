@@ -74,7 +74,7 @@ abstract class BaseAvisoAdapter<T>(private val messageRes: Int) : RecyclerView.A
 
         fun setMsg(messageRes: Int) {
             mBinding.apply {
-                setText(itemView.resources.getString(messageRes))
+                setAviso(itemView.resources.getString(messageRes))
                 executePendingBindings()
             }
         }

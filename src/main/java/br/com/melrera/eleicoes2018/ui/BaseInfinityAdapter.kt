@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.binding.ItemEmptyBinding
-import br.com.melrera.eleicoes2018.databinding.ItemTotalDespesasBinding
+import br.com.melrera.eleicoes2018.binding.ItemTotalDespesasBinding
 import br.com.melrera.eleicoes2018.utils.inflate
 
 abstract class BaseInfinityAdapter<T>(private val hasHeader: Boolean, // has a header?
@@ -260,7 +260,7 @@ abstract class BaseInfinityAdapter<T>(private val hasHeader: Boolean, // has a h
         mBinding.tvText.setTextColor(ContextCompat.getColor(itemView.context, color))
       }
 
-      mBinding.text = itemView.context.getString(messageRes)
+      mBinding.setText(itemView.context.getString(messageRes))
       mBinding.executePendingBindings()
     }
   }
