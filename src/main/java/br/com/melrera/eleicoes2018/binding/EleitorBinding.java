@@ -18,16 +18,16 @@ import br.com.melrera.eleicoes2018.R;
 public abstract class EleitorBinding extends ViewDataBinding {
   public final com.google.android.gms.ads.AdView adview;
   protected boolean mSituacaoVisible;
-  public final br.com.melrera.eleicoes2018.binding.ToggleCardBinding cardLocalVotacao;
-  public final br.com.melrera.eleicoes2018.binding.ToggleCardBinding2 cardSituacao;
+  public final br.com.melrera.eleicoes2018.binding.ToggleCardBinding2 cardLocalVotacao;
+  public final br.com.melrera.eleicoes2018.binding.ToggleCardBinding cardSituacao;
   public final View line2;
   protected boolean mLocalVotacaoVisible;
   public final LinearLayout contentLayout;
   public final Toolbar toolbar;
 
   protected EleitorBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-   com.google.android.gms.ads.AdView adview, br.com.melrera.eleicoes2018.binding.ToggleCardBinding cardLocalVotacao,
-   br.com.melrera.eleicoes2018.binding.ToggleCardBinding2 cardSituacao,
+   com.google.android.gms.ads.AdView adview, br.com.melrera.eleicoes2018.binding.ToggleCardBinding2 cardLocalVotacao,
+   br.com.melrera.eleicoes2018.binding.ToggleCardBinding cardSituacao,
    View line2, LinearLayout contentLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adview = adview;
