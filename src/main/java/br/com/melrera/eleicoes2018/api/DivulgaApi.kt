@@ -55,8 +55,8 @@ interface DivulgaApi {
 
     companion object {
 
-        private const val BASE = "http://divulgacandcontas.tse.jus.br/"
-        private val ENDPOINT = System.getProperty("divulga.url", "${BASE}divulga/rest/v1/")
+        val BASE: String = System.getProperty("divulga.url", "http://divulgacandcontas.tse.jus.br/")
+        private val ENDPOINT = "${BASE}divulga/rest/v1/"
 
         // Fill both %s with String.format, in the order nprot, then comboTribunal.
         val URL_PROCESSO =

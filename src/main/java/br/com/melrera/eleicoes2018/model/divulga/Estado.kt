@@ -1,5 +1,6 @@
 package br.com.melrera.eleicoes2018.model.divulga
 
+import br.com.melrera.eleicoes2018.api.DivulgaApi
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -7,7 +8,7 @@ data class Estado(
     val sigla: String,
     val descricao: String) : Parcelable {
     // Derived from sigla; not written to the parcel
-    val url: String = "http://divulgacandcontas.tse.jus.br/divulga/images/$sigla.png"
+    val url: String = "${DivulgaApi.BASE}divulga/images/$sigla.png"
     /**
      * Read order must match writeToParcel: sigla, then descricao. Both properties are non-null, so
      * a null string read here fails at construction.
