@@ -16,7 +16,7 @@ import br.com.melrera.eleicoes2018.R;
  * included toggle cards.
  */
 public abstract class EleitorBinding extends ViewDataBinding {
-  public final com.google.android.gms.ads.AdView adview;
+  public final com.google.android.gms.ads.AdView adView;
   protected boolean mSituacaoVisible;
   public final br.com.melrera.eleicoes2018.binding.ToggleCardBinding2 cardLocalVotacao;
   public final br.com.melrera.eleicoes2018.binding.ToggleCardBinding cardSituacao;
@@ -30,7 +30,7 @@ public abstract class EleitorBinding extends ViewDataBinding {
    br.com.melrera.eleicoes2018.binding.ToggleCardBinding cardSituacao,
    View line2, LinearLayout contentLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adview = adview;
+    this.adView = adview;
     this.cardLocalVotacao = cardLocalVotacao;
     // Registering each included card lets this binding drive its lifecycle and pending-binding
     // checks.
