@@ -254,16 +254,16 @@ public class CandidatoBinding extends CandidatoDadosBinding  {
             this.cardCandidato.setCandidato(candidato);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            this.cardCandidatura.setEditable(editable);
-            this.cardCandidato.setEditable(editable);
+            this.cardCandidatura.setMostrarGastos(editable);
+            this.cardCandidato.setLoading(editable);
         }
         // descricaoVisible reaches only cardCandidatura, while candidaturaVisible reaches only
         // cardCandidato.
         if ((dirtyFlags & 0x420L) != 0) {
-            this.cardCandidatura.setDescricaoVisible(descricaoVisible);
+            this.cardCandidatura.setExpandido(descricaoVisible);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            this.cardCandidato.setCandidaturaVisible(candidaturaVisible);
+            this.cardCandidato.setExpanded(candidaturaVisible);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             this.itemAviso.getRoot().setVisibility(avisoVisibility);

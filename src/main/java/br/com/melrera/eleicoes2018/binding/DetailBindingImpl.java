@@ -14,7 +14,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Partido;
  * setter marks one bit in mDirtyFlags, and executeBindings only touches the views that depend on
  * the dirty bits.
  */
-public class DetailBindingImpl extends DetailBinding  {
+public class DetailBindingImpl extends CandidatoCardBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -210,6 +210,7 @@ class DivulgaViewModel : ViewModel() {
         candidatosDisposables.clear()
 
         partidos.value = null
+        filtro.value = FiltroCandidatos()
 
         navigation.value = NavigationEvent(reset = true)
     }

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.databinding.ItemCandidatoBinding
+import br.com.melrera.eleicoes2018.binding.ItemCandidatoBinding
 import br.com.melrera.eleicoes2018.model.divulga.Candidato
 import br.com.melrera.eleicoes2018.model.divulga.Estado
 import br.com.melrera.eleicoes2018.repository.CandidateRepository
@@ -19,7 +19,7 @@ class CandidateAdapter(private val estado: Estado,
                        candidatos: List<Candidato>,
                        hasHeader: Boolean,
                        loadMore: () -> Unit,
-                       onClick: (Candidato, List<Pair<View, String>>) -> Unit) : BaseInfinityAdapter<Candidato>(candidatos, hasHeader, false, DIFF_CALLBACK, loadMore, filterPredicate, onClick) {
+                       onClick: (Candidato, List<Pair<View, String>>?) -> Unit) : BaseInfinityAdapter<Candidato>(candidatos, hasHeader, false, DIFF_CALLBACK, loadMore, filterPredicate, onClick) {
 
     companion object {
         // Placeholder items use the ids -1, -2 and -3
@@ -45,13 +45,13 @@ class CandidateAdapter(private val estado: Estado,
 
     override fun createViewHolder(parent: ViewGroup): CandidateViewHolder = parent.inflate(R.layout.item_candidato).let { CandidateViewHolder(it) }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Candidato?, position: Int) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Candidato, position: Int) {
         item?.let {
             (holder as CandidateViewHolder).bind(it, estado)
         }
     }
 
-    override fun getDiffer(): Candidato = Candidato(-1L)
+    override fun getTotalItem(): Candidato = Candidato(-1L)
     override fun getLoadingItem(): Candidato = Candidato(-2L)
     override fun getEmptyItem(): Candidato = Candidato(-3L)
 

@@ -86,7 +86,7 @@ class CandidatosFragment : Fragment() {
             rootViewModel.candidatosResult.observe(this, Observer { handleResult(it) })
             // The view model belongs to the activity, so its results outlive this view; fetch only
             // when nothing is cached, so a recreated view reuses earlier results.
-            if (rootViewModel.candidatoResultMap.isEmpty()) {
+            if (rootViewModel.filteredCandidatos.isEmpty()) {
                 loadCandidatos()
             }
             mBinding.root
@@ -99,13 +99,13 @@ class CandidatosFragment : Fragment() {
 
         // estado cannot be null here, because onCreateView returns before setup when either
         // argument is missing.
-        adapter = CandidateAdapter(estado!!, rootViewModel.candidatoResultMap, rootViewModel.candidatoResultMap.isEmpty(), {}, { candidato, viewList -> onCandidatoClick(candidato, viewList) })
+        adapter = CandidateAdapter(estado!!, rootViewModel.filteredCandidatos, rootViewModel.filteredCandidatos.isEmpty(), {}, { candidato, viewList -> onCandidatoClick(candidato, viewList) })
 
         val spanCount = context?.let { LayoutUtils.spanCount(it, R.integer.card_width) } ?: 1
         layoutManager = StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL)
 
-        mBinding.recycler.recyclerView.layoutManager = layoutManager
-        mBinding.recycler.recyclerView.adapter = adapter
+        mBinding.recyclerWithLoading.recyclerView.layoutManager = layoutManager
+        mBinding.recyclerWithLoading.recyclerView.adapter = adapter
     }
 
     private fun setupToolbar() {

@@ -32,7 +32,7 @@ class FiltroCandidatosDialog : BottomSheetDialogFragment() {
         // Edit a copy so the active filter only changes when confirmed
         val filtroCandidatos = viewModel?.filtro?.value?.copyAll() ?: FiltroCandidatos()
         mBinding.filtro = filtroCandidatos
-        mBinding.carregando = false
+        mBinding.setCarregando(false)
         setupViews()
         return mBinding.root
     }
@@ -57,20 +57,20 @@ class FiltroCandidatosDialog : BottomSheetDialogFragment() {
             false -> 2
             else -> 0
         }
-        mBinding.situacao.setSelection(if (situacao == -1) 0 else situacao)
-        mBinding.reeleicao.setSelection(if (reeleicao == -1) 0 else reeleicao)
+        mBinding.spinnerSituacao.setSelection(if (situacao == -1) 0 else situacao)
+        mBinding.spinnerReeleicao.setSelection(if (reeleicao == -1) 0 else reeleicao)
 
-        mBinding.nomeBusca.setOnClickListener {
+        mBinding.partidos.setOnClickListener {
             val partidos = viewModel?.partidos?.value
             // With no partidos loaded yet, show loading and start a load. The observer opens the
             // picker once the list arrives.
             if (partidos.isNullOrEmpty()) {
-                mBinding.carregando = true
+                mBinding.setCarregando(true)
                 // Repeated taps reuse the single observer registered here, so the picker is not
                 // opened more than once per emission.
                 if (!observing) {
                     viewModel?.partidos?.observe(this, Observer<List<Partido>> {
-                        mBinding.carregando = false
+                        mBinding.setCarregando(false)
                         showPartidoDialog(it)
                     })
                     observing = true
@@ -132,8 +132,8 @@ class FiltroCandidatosDialog : BottomSheetDialogFragment() {
      */
     private fun applySelections(): Boolean {
         // Same array as in setupViews, so a spinner position maps back to the same text.
-        val situacao = resources.getStringArray(R.array.situacao_opcoes)[mBinding.situacao.selectedItemPosition]
-        val reeleicao = when (mBinding.reeleicao.selectedItemPosition) {
+        val situacao = resources.getStringArray(R.array.situacao_opcoes)[mBinding.spinnerSituacao.selectedItemPosition]
+        val reeleicao = when (mBinding.spinnerReeleicao.selectedItemPosition) {
             1 -> true
             2 -> false
             else -> null

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.api.DivulgaApi
-import br.com.melrera.eleicoes2018.databinding.ItemArquivoBinding
+import br.com.melrera.eleicoes2018.binding.ItemArquivoBinding
 import br.com.melrera.eleicoes2018.model.divulga.Arquivo
 import br.com.melrera.eleicoes2018.ui.BaseInfinityAdapter
 import br.com.melrera.eleicoes2018.utils.inflate

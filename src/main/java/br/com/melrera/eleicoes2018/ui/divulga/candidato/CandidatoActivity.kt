@@ -45,7 +45,7 @@ class CandidatoActivity : AppCompatActivity() {
         if (candidato == null || estado == null) {
             supportFinishAfterTransition()
         } else {
-            viewModel.getCandidatoResult().observe(this, Observer { result -> handleResult(result) })
+            viewModel.candidatoResult.observe(this, Observer { result -> handleResult(result) })
             viewModel.searchCandidato(candidato!!, estado!!)
             mBinding.viewPager.adapter = CandidatoPagerAdapter(supportFragmentManager)
             mBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
@@ -92,8 +92,8 @@ class CandidatoActivity : AppCompatActivity() {
             }) ?: mBinding.fab.hide()
             // Removed for the same reason: each SET result would otherwise add another progress
             // observer.
-            viewModel.getProgress().removeObservers(this)
-            viewModel.getProgress().observe(this, Observer { progress ->
+            viewModel.progress.removeObservers(this)
+            viewModel.progress.observe(this, Observer { progress ->
                 if (progress == true) {
                     mBinding.fab.show()
                 } else {
@@ -118,9 +118,9 @@ class CandidatoActivity : AppCompatActivity() {
 
         override fun getItem(position: Int): Fragment {
             return when (position) {
-                1 -> BensFragment()
-                2 -> DocumentosFragment()
-                3 -> EleicoesAnterioresFragment()
+                1 -> CandidatoFragment2()
+                2 -> CandidatoFragment()
+                3 -> CandidatoFragment3()
                 4 -> NoticiasFragment()
                 else -> CandidatoDadosFragment.newInstance(candidato!!)
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.binding.ItemBemBinding
-import br.com.melrera.eleicoes2018.databinding.ItemTotalBensBinding
+import br.com.melrera.eleicoes2018.binding.ItemTotalBensBinding
 import br.com.melrera.eleicoes2018.model.divulga.Bem
 import br.com.melrera.eleicoes2018.ui.BaseInfinityAdapter
 import br.com.melrera.eleicoes2018.utils.inflate
@@ -15,7 +15,7 @@ class CandidatoAdapter(
     bens: List<Bem>,
     hasHeader: Boolean,
     loadMore: () -> Unit,
-    onClick: (item: Bem, sharedViews: List<Pair<View, String>>) -> Unit
+    onClick: (item: Bem, sharedViews: List<Pair<View, String>>?) -> Unit
 ) :
     BaseInfinityAdapter<Bem>(bens, hasHeader, true, ITEM_CALLBACK, loadMore, SEARCH_FILTER, onClick) {
     companion object {
@@ -75,24 +75,24 @@ class CandidatoAdapter(
         return R.string.empty_bens
     }
 
-    override fun createSentinelBemOne(): Bem {
+    override fun getLoadingItem(): Bem {
         return Bem(-1)
     }
 
-    override fun createSentinelBemTwo(): Bem {
+    override fun getEmptyItem(): Bem {
         return Bem(-2)
     }
 
-    override fun createSentinelBemThree(): Bem {
+    override fun getTotalItem(): Bem {
         return Bem(-3)
     }
 
     override fun getTotal(): Double {
         // The fold starts at 0.0, so an empty list totals 0.0; values 100.0 and 250.5 give 350.5.
-        return getItems().fold(0.0) { total, bem -> total + bem.valor }
+        return items.fold(0.0) { total, bem -> total + bem.valor }
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Bem?, viewType: Int) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Bem, viewType: Int) {
         bindBem(holder, item, viewType)
     }
 

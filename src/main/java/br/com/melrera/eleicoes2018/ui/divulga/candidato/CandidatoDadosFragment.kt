@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.databinding.FragmentCandidatoDadosBinding
+import br.com.melrera.eleicoes2018.binding.CandidatoDadosBinding as FragmentCandidatoDadosBinding
 import br.com.melrera.eleicoes2018.model.DeputadoMin
 import br.com.melrera.eleicoes2018.model.ResultType
 import br.com.melrera.eleicoes2018.model.ViewModelResult
@@ -58,7 +58,7 @@ class CandidatoDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
             viewModel = ViewModelProviders.of(this).get(CandidatoViewModel::class.java)
         }
 
-        mBinding.editable = viewModel.isSearching
+        mBinding.setEditable(viewModel.isSearching())
 
         // A result already held by the activity's view model takes priority over the fragment
         // argument. This keeps the candidate picked later, for example from a search, instead of
@@ -72,26 +72,26 @@ class CandidatoDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
 
         mBinding.cardCandidatura.btnAjuda.setOnClickListener { showSituacoesHelp() }
 
-        applyPadding(mBinding.linearLayout, true)
-        applyPadding(mBinding.cardDados.constraintLayout, false)
+        applyPadding(mBinding.parent, true)
+        applyPadding(mBinding.cardCandidato.constraintLayout, false)
         applyPadding(mBinding.cardCandidatura.constraintLayout, false)
 
-        mBinding.cardDados.root.setOnClickListener {
+        mBinding.cardCandidato.root.setOnClickListener {
             // Expanding and collapsing is disabled while a search is in progress.
-            if (!viewModel.isSearching) {
+            if (!viewModel.isSearching()) {
                 mBinding.candidaturaVisible = !mBinding.candidaturaVisible
             }
         }
 
         mBinding.cardCandidatura.root.setOnClickListener {
-            if (!viewModel.isSearching) {
+            if (!viewModel.isSearching()) {
                 mBinding.descricaoVisible = !mBinding.descricaoVisible
             }
         }
 
-        mBinding.cardDeputado.root.setOnClickListener(DeputadoClickListener())
+        mBinding.itemAviso.root.setOnClickListener(DeputadoClickListener())
 
-        mBinding.cardProposta.root.setOnClickListener {
+        mBinding.itemProposta.root.setOnClickListener {
             val propostasPdf = mBinding.candidato?.arquivos?.find { it.isProposta }
             propostasPdf?.apply {
                 startActivity(Intent(Intent.ACTION_VIEW, DivulgaApi.getArquivoUrl(this)))
@@ -101,7 +101,7 @@ class CandidatoDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
         // Postponed shared-element enter transitions only exist from Lollipop on, so older
         // versions skip the listener.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            (mBinding.cardDados.foto.viewTreeObserver)
+            (mBinding.cardCandidato.foto.viewTreeObserver)
                     .apply { addOnPreDrawListener(this@CandidatoDadosFragment) }
         }
 
@@ -115,13 +115,13 @@ class CandidatoDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
             bindResult(result)
         })
 
-        viewModel.deputados.observe(this, Observer { mBinding.loading = !it.isNullOrEmpty() })
+        viewModel.deputados.observe(this, Observer { mBinding.setLoading(!it.isNullOrEmpty()) })
 
         mBinding.adView.loadAd(AdRequest.Builder().build())
     }
 
     private fun bindResult(result: ViewModelResult<Candidato>?) {
-        mBinding.editable = viewModel.isSearching
+        mBinding.setEditable(viewModel.isSearching())
         val data = result?.data
         // Rebinding is skipped when the incoming candidate equals the bound one. This avoids a
         // redundant executePendingBindings on repeated emissions.
@@ -145,7 +145,7 @@ class CandidatoDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
             this.candidato = candidato
             // This uses the same isProposta match as the proposta card's click handler. A visible
             // card therefore always has a file to open.
-            propostasVisible = candidato.arquivos?.find { it.isProposta } != null
+            setPropostasVisible(candidato.arquivos?.find { it.isProposta } != null)
         }.executePendingBindings()
     }
 
@@ -153,7 +153,7 @@ class CandidatoDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
     override fun onPreDraw(): Boolean {
         // The listener is removed on the first call, so the postponed transition is started only
         // once. Returning true lets that frame draw.
-        mBinding.cardDados.foto.viewTreeObserver.removeOnPreDrawListener(this)
+        mBinding.cardCandidato.foto.viewTreeObserver.removeOnPreDrawListener(this)
         activity?.startPostponedEnterTransition()
         return true
     }

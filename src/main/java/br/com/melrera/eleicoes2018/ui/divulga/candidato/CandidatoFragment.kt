@@ -77,8 +77,8 @@ class CandidatoFragment : Fragment() {
         // Scroll direction drives the shared progress flag: moveDown sets it to true and moveUp to
         // false.
         mBinding.recyclerView.addOnScrollListener(object : OnScrollEndListener() {
-            override fun moveUp() = viewModel.hideProgress()
-            override fun moveDown() = viewModel.showProgress()
+            override fun onHide() = viewModel.hideProgress()
+            override fun onShow() = viewModel.showProgress()
         })
     }
 

@@ -47,7 +47,7 @@ class CandidatoFragment2 : Fragment() {
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         mBinding.recyclerView.layoutManager = layoutManager
-        viewModel.getCandidatoResult().observe(this, Observer {
+        viewModel.candidatoResult.observe(this, Observer {
             onResultSet(it)
         })
     }
@@ -73,11 +73,11 @@ class CandidatoFragment2 : Fragment() {
         super.onCreateOptionsMenu(menu, inflater)
         // The progress indicator is shown while the list scrolls and hidden when scrolling stops.
         mBinding.recyclerView.addOnScrollListener(object : OnScrollEndListener() {
-            override fun onScrollStart() {
+            override fun onShow() {
                 viewModel.showProgress()
             }
 
-            override fun onScrollEnd() {
+            override fun onHide() {
                 viewModel.hideProgress()
             }
         })
@@ -101,7 +101,7 @@ class CandidatoFragment2 : Fragment() {
      * This list opens nothing on click, so the handler discards the item and shared views.
      */
     private object IgnoreBemClick {
-        fun ignoreClick(bem: Bem, list: List<Pair<View, String>>) {
+        fun ignoreClick(bem: Bem, list: List<Pair<View, String>>?) {
         }
     }
 

@@ -57,7 +57,7 @@ class EleicoesAnterioresAdapter(private val eleicoes: List<EleicaoAnterior>) : R
 
         fun bind(eleicaoAnterior: EleicaoAnterior) {
             mBinding.apply {
-                this.eleicaoAnterior = eleicaoAnterior
+                setEleicaoAnterior(eleicaoAnterior)
                 executePendingBindings()
             }
         }
@@ -69,7 +69,7 @@ class EleicoesAnterioresAdapter(private val eleicoes: List<EleicaoAnterior>) : R
             // A null or empty link makes the click do nothing. The page title is built as
             // "nomeUrna - nrAno".
             if (link != null && link.isNotEmpty()) {
-                WebviewActivity.open(holder.itemView.context, link,  "${eleicao.nomeUrna} - ${eleicao.nrAno}")
+                WebviewActivity.start(holder.itemView.context, link,  "${eleicao.nomeUrna} - ${eleicao.nrAno}")
             }
         }
     }

@@ -14,7 +14,7 @@ class CargoAdapter(
     cargos: List<Cargo>,
     hasHeader: Boolean,
     loadMore: () -> Unit,
-    onClick: (Cargo, List<Pair<View, String>>) -> Unit
+    onClick: (Cargo, List<Pair<View, String>>?) -> Unit
 ) : BaseInfinityAdapter<Cargo>(
     cargos,
     hasHeader,
@@ -29,11 +29,11 @@ class CargoAdapter(
      * Placeholder items differ from real entries only by these negative codes, which DIFF_CALLBACK
      * checks.
      */
-    override fun getDiffer() = Cargo(-1)
+    override fun getLoadingItem() = Cargo(-1)
 
-    override fun rebuildList() = Cargo(-2)
+    override fun getEmptyItem() = Cargo(-2)
 
-    override fun totalPlaceholder() = Cargo(-3)
+    override fun getTotalItem() = Cargo(-3)
 
     override fun getEmptyMessage() = R.string.empty_cargos
 
@@ -42,10 +42,7 @@ class CargoAdapter(
         return CargoViewHolder(view)
     }
 
-    /**
-     * A null cargo leaves the holder showing whatever it held before.
-     */
-    override fun bindCargo(holder: RecyclerView.ViewHolder, cargo: Cargo?, position: Int) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, cargo: Cargo, position: Int) {
         cargo?.let {
             (holder as CargoViewHolder).bind(cargo)
         }

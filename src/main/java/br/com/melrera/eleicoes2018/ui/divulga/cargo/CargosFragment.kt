@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.databinding.FragmentCargosBinding
+import br.com.melrera.eleicoes2018.binding.CargosBinding2 as FragmentCargosBinding
 import br.com.melrera.eleicoes2018.model.ResultType
 import br.com.melrera.eleicoes2018.model.ViewModelResult
 import br.com.melrera.eleicoes2018.model.divulga.Cargo
@@ -47,7 +47,7 @@ class CargosFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = FragmentCargosBinding.inflate(inflater, container, false)
-        mBinding.estado = estado
+        mBinding.setEstado(estado)
 
         // The view model is scoped to the activity, so the cargo list is shared with the
         // activity's other fragments and outlives this view.
@@ -62,8 +62,8 @@ class CargosFragment : Fragment() {
         adapter = CargoAdapter(
             rootViewModel.cargos,
             rootViewModel.cargos.isEmpty(),
-            onRetryClick = ::searchCargos,
-            onItemClick = ::onCargoClick
+            loadMore = ::searchCargos,
+            onClick = ::onCargoClick
         )
 
         with(mBinding.recyclerView) {
@@ -92,12 +92,12 @@ class CargosFragment : Fragment() {
             // ADD and SET both replace the whole list. For these types, data must be non-null or
             // the !! throws.
             ResultType.ADD,
-            ResultType.SET -> adapter.replaceItems(result?.data!!, register = false)
+            ResultType.SET -> adapter.replaceItems(result?.data!!, hasMore = false)
 
             // The error snackbar is anchored to the list. Its retry action reloads cargos for the
             // same estado. For this type, msg must be non-null.
             ResultType.ERROR -> {
-                val parentView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
+                val parentView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
                 showErrorSnackbar(parentView, result?.msg!!) {
                     searchCargos()
                 }
@@ -106,7 +106,7 @@ class CargosFragment : Fragment() {
 
     }
 
-    private fun onCargoClick(cargo: Cargo, elements: List<Pair<View, String>>) {
+    private fun onCargoClick(cargo: Cargo, elements: List<Pair<View, String>>?) {
         rootViewModel.showCandidatos(cargo, estado)
         Answers.getInstance().logCustom(
             CustomEvent("Cargo")

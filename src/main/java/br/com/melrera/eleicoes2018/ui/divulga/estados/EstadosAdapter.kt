@@ -37,7 +37,7 @@ class EstadosAdapter(val onClick: (estado: Estado) -> Unit) :
         val binding: ItemEstadoBinding by lazy {  ItemEstadoBinding.bind(view) }
 
         fun bind(estado: Estado) {
-            binding.estado = estado
+            binding.setEstado(estado)
             // Applies the binding at once, so a recycled row does not briefly show the previous
             // estado.
             binding.executePendingBindings()
