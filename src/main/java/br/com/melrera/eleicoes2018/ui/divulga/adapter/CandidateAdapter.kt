@@ -58,7 +58,7 @@ class CandidateAdapter(private val estado: Estado,
     override fun getEmptyMessage() = R.string.empty_candidatos
     override fun getEmptyMessageColor(): Int? = android.R.color.white
 
-    override fun getSharedElements(holder: RecyclerView.ViewHolder): List<Pair<View, String>> {
+    override fun getSharedElements(holder: RecyclerView.ViewHolder): List<Pair<View, String>>? {
         if (holder is CandidateViewHolder) {
             val binding = holder.mBinding
             return mutableListOf(

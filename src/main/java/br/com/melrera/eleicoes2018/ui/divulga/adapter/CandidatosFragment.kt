@@ -188,6 +188,7 @@ class CandidatosFragment : Fragment() {
             // Retry runs the same path as the first load, clearing the list before asking the view
             // model again.
             ResultType.ERROR -> LayoutUtils.showRetry(view!!.findViewById<RecyclerView>(R.id.recycler_view), result.msg!!) { loadCandidatos() }
+            else -> {}
         }
     }
 

@@ -58,6 +58,7 @@ class CandidatoFragment2 : Fragment() {
         when (result?.type) {
             // A SET result must carry non-null data.
             ResultType.SET -> renderCandidatoResult(result.data!!)
+            else -> {}
         }
     }
 

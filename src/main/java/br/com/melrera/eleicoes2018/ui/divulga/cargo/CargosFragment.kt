@@ -97,11 +97,12 @@ class CargosFragment : Fragment() {
             // The error snackbar is anchored to the list. Its retry action reloads cargos for the
             // same estado. For this type, msg must be non-null.
             ResultType.ERROR -> {
-                val parentView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+                val parentView = view!!.findViewById<RecyclerView>(R.id.recyclerView)
                 showErrorSnackbar(parentView, result?.msg!!) {
                     searchCargos()
                 }
             }
+            else -> {}
         }
 
     }
