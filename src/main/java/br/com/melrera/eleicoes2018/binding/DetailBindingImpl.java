@@ -5,7 +5,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import br.com.melrera.eleicoes2018.R;
-import br.com.melrera.eleicoes2018.binding.BindingAdapters;
+import br.com.melrera.eleicoes2018.utils.BindingAdapters;
 import br.com.melrera.eleicoes2018.model.divulga.Candidato;
 import br.com.melrera.eleicoes2018.model.divulga.Partido;
 
@@ -372,6 +372,20 @@ public class DetailBindingImpl extends CandidatoCardBinding  {
     /**
      * No observable fields are registered, so no field change ever triggers a rebind from here.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.loading == variableId) {
+            setLoading((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.expanded == variableId) {
+            setExpanded((boolean) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.candidato == variableId) {
+            setCandidato((Candidato) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
