@@ -13,7 +13,7 @@ import android.support.v4.app.FragmentPagerAdapter
 import android.support.v7.app.AppCompatActivity
 import android.view.MenuItem
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.databinding.ActivityToolbarTabsBinding
+import br.com.melrera.eleicoes2018.binding.MainActivityBinding as ActivityToolbarTabsBinding
 import br.com.melrera.eleicoes2018.model.Deputado
 import br.com.melrera.eleicoes2018.model.DeputadoMin
 import br.com.melrera.eleicoes2018.model.ResultType
@@ -57,13 +57,13 @@ class DeputadoActivity: AppCompatActivity() {
     }
 
     // Only ERROR results are acted on; the snackbar action retries the same load.
-    viewModel.result.observe(this, Observer(this::showError))
+    viewModel.deputadoResult().observe(this, Observer(this::showError))
 
-    viewModel.load(id, nome, foto)
+    viewModel.setDeputado(id, nome, foto)
 
-    mBinding.viewPager.adapter = DeputadoPagerAdapter(supportFragmentManager)
+    mBinding.viewpager.adapter = DeputadoPagerAdapter(supportFragmentManager)
 
-    mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
+    mBinding.tabs.setupWithViewPager(mBinding.viewpager)
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       // The enter transition stays paused until startPostponedEnterTransition is called.
@@ -73,16 +73,16 @@ class DeputadoActivity: AppCompatActivity() {
 
   private fun showError(result: ViewModelResult<Deputado>?) {
     if (result?.type == ResultType.ERROR) {
-      LayoutUtils.showSnackbar(mBinding.viewPager, result.msg!!) {
-        viewModel.load(id, nome, foto)
+      LayoutUtils.showSnackbar(mBinding.viewpager, result.msg!!) {
+        viewModel.setDeputado(id, nome, foto)
       }
     }
   }
 
   override fun onBackPressed() {
     // Back first returns to the Dados tab; only from that tab does it leave the activity.
-    if (mBinding.viewPager.currentItem != 0) {
-      mBinding.viewPager.currentItem = 0
+    if (mBinding.viewpager.currentItem != 0) {
+      mBinding.viewpager.currentItem = 0
     } else {
       super.onBackPressed()
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import br.com.melrera.eleicoes2018.binding.FragmentDeputadoDadosBinding
+import br.com.melrera.eleicoes2018.binding.DeputadoDadosBinding as FragmentDeputadoDadosBinding
 import br.com.melrera.eleicoes2018.binding.ItemRedeSocialBinding
 import br.com.melrera.eleicoes2018.model.Deputado
 import br.com.melrera.eleicoes2018.model.ResultType
@@ -31,38 +31,40 @@ class DeputadoDadosFragment: Fragment(), ViewTreeObserver.OnPreDrawListener {
             viewModel = ViewModelProviders.of(it).get(DeputadoViewModel::class.java)
         }
 
-        mBinding.nomeDeputado = viewModel?.nomeDeputado
-        mBinding.partido = viewModel?.partido
+        // The photo URL (extra "foto") is kept in the view model as uf(); the card loads the
+        // photo from nomeDeputado and shows partido as text.
+        mBinding.setNomeDeputado(viewModel?.uf())
+        mBinding.setPartido(viewModel?.nome())
 
         // Binds any value already loaded right away, so the view has data before the observer
         // first fires.
-        viewModel?.deputado?.value?.let {
+        viewModel?.deputadoResult()?.value?.let {
             if (it.type == ResultType.SET) {
                 bindDeputado(it.data)
             }
         }
 
-        val contentLayout = mBinding.linearLayout
+        val contentLayout = mBinding.contentLayout
         contentLayout.setupTransitions(true)
-        mBinding.cardDados.constraintLayout.setupTransitions(false)
-        mBinding.cardEleitoral.constraintLayout.setupTransitions(false)
+        mBinding.cardCivil.constraintLayout.setupTransitions(false)
+        mBinding.cardStatus.constraintLayout.setupTransitions(false)
 
-        mBinding.cardDados.root.setOnClickListener {
+        mBinding.cardCivil.root.setOnClickListener {
             // Cards ignore taps until data is bound.
             if (mBinding.deputado == null) return@setOnClickListener
 
-            mBinding.civilVisible = !mBinding.civilVisible
+            mBinding.isCivilVisible = !mBinding.isCivilVisible
         }
 
-        mBinding.cardEleitoral.root.setOnClickListener {
+        mBinding.cardStatus.root.setOnClickListener {
             if (mBinding.deputado == null) return@setOnClickListener
 
-            mBinding.statusVisible = !mBinding.statusVisible
+            mBinding.isStatusVisible = !mBinding.isStatusVisible
         }
 
         // Wait for the photo to be laid out before resuming the shared element transition
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mBinding.cardDados.foto.viewTreeObserver.addOnPreDrawListener(this)
+            mBinding.cardCivil.tvColigacao.viewTreeObserver.addOnPreDrawListener(this)
         }
 
         return mBinding.root
@@ -70,10 +72,10 @@ class DeputadoDadosFragment: Fragment(), ViewTreeObserver.OnPreDrawListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel?.deputado?.observe(this, Observer { handleResult(it) })
+        viewModel?.deputadoResult()?.observe(this, Observer { handleResult(it) })
 
         val adRequest = AdRequest.Builder().build()
-        mBinding.adView.loadAd(adRequest)
+        mBinding.adview.loadAd(adRequest)
     }
 
     private fun handleResult(result: ViewModelResult<Deputado>?) {
@@ -92,7 +94,7 @@ class DeputadoDadosFragment: Fragment(), ViewTreeObserver.OnPreDrawListener {
         mBinding.executePendingBindings()
 
         val redeSocial = deputado?.redeSocial
-        val llVices = mBinding.cardDados.llVices
+        val llVices = mBinding.cardCivil.llVices
         redeSocial?.let {
             // Cleared before refilling so rebinding never duplicates rows. A null list leaves the
             // existing rows as they are.
@@ -115,7 +117,7 @@ class DeputadoDadosFragment: Fragment(), ViewTreeObserver.OnPreDrawListener {
     override fun onPreDraw(): Boolean {
         // Removing the listener first makes this run only once, so the postponed transition is
         // resumed a single time. Returning true lets this frame draw.
-        mBinding.cardDados.foto.viewTreeObserver.removeOnPreDrawListener(this)
+        mBinding.cardCivil.tvColigacao.viewTreeObserver.removeOnPreDrawListener(this)
         activity?.startPostponedEnterTransition()
 
         return true
@@ -124,17 +126,17 @@ class DeputadoDadosFragment: Fragment(), ViewTreeObserver.OnPreDrawListener {
     override fun onPause() {
         // The ad is paused and destroyed before super and resumed after it, mirroring the
         // fragment's own lifecycle.
-        mBinding.adView.pause()
+        mBinding.adview.pause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mBinding.adView.resume()
+        mBinding.adview.resume()
     }
 
     override fun onDestroyView() {
-        mBinding.adView.destroy()
+        mBinding.adview.destroy()
         super.onDestroyView()
     }
 }

@@ -19,7 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.binding.FragmentDeputadoDespesasBinding
+import br.com.melrera.eleicoes2018.binding.DeputadoDespesasBinding as FragmentDeputadoDespesasBinding
 import br.com.melrera.eleicoes2018.binding.DialogDespesasTipoBinding
 import br.com.melrera.eleicoes2018.binding.TitleDialogDespesasBinding
 import br.com.melrera.eleicoes2018.model.Deputado
@@ -32,8 +32,6 @@ import br.com.melrera.eleicoes2018.utils.LayoutUtils
 
 import com.crashlytics.android.answers.Answers
 import com.crashlytics.android.answers.CustomEvent
-
-import kotlinx.android.synthetic.main.fragment_deputado_despesas.*
 
 class DeputadoDespesasFragment : Fragment() {
 
@@ -75,8 +73,8 @@ class DeputadoDespesasFragment : Fragment() {
         llm.orientation = LinearLayoutManager.VERTICAL
         mBinding.recyclerView.layoutManager = llm
 
-        mBinding.iconLeft.setOnClickListener { viewModel.previousPage() }
-        mBinding.iconRight.setOnClickListener { viewModel.nextPage() }
+        mBinding.iconLeft.setOnClickListener { viewModel.mesAnteriorDespesas() }
+        mBinding.iconRight.setOnClickListener { viewModel.proximoMesDespesas() }
 
         viewModel.deputadoResult().observe(this, Observer {
             handleDeputadoResult(it)
@@ -89,10 +87,10 @@ class DeputadoDespesasFragment : Fragment() {
             // showDespesaDetail, which reads deputado.ultimoStatus.
             deputado = result.data!!
             mBinding.setCarregando(false)
-            mBinding.setTextoTitulo(viewModel.titulo())
+            mBinding.setTextoTitulo(viewModel.getMesAnoAtualDespesas())
             adapter = DespesasAdapter(
                 viewModel.despesas(),
-                viewModel.hasTotal(), viewModel::searchNextPageDespesas,
+                viewModel.temMaisDespesas(), viewModel::carregarDespesas,
                 ::onDespesaClick
             )
             mBinding.recyclerView.adapter = adapter
@@ -105,11 +103,11 @@ class DeputadoDespesasFragment : Fragment() {
     }
 
     @SuppressLint("InflateParams")
-    private fun onDespesaClick(despesa: Despesa, sharedElements: List<Pair<View, String>>) {
+    private fun onDespesaClick(despesa: Despesa, sharedElements: List<Pair<View, String>>?) {
         // A grouped entry opens a dialog listing every expense of its type. A single entry goes
         // straight to the detail screen.
         if (despesa.isAgrupada) {
-            val despesas = viewModel.despesasByTipo(despesa.tipoDespesa)
+            val despesas = viewModel.despesasDoTipo(despesa.tipoDespesa)
             val adapter = DespesaGroupAdapter(despesas, layoutInflater)
             val title = TitleDialogDespesasBinding.inflate(layoutInflater, null, false)
             val customView = DialogDespesasTipoBinding.inflate(layoutInflater, null, false)
@@ -142,7 +140,7 @@ class DeputadoDespesasFragment : Fragment() {
 
     private fun showDespesaDetail(despesa: Despesa) {
         activity?.let {
-            startActivity(DespesaActivity.newIntent(it, despesa, deputado.ultimoStatus))
+            startActivity(DespesaActivity.intentFor(it, despesa, deputado.ultimoStatus))
         }
         Answers.getInstance().logCustom(
             CustomEvent("Despesa de Deputado")
@@ -166,7 +164,7 @@ class DeputadoDespesasFragment : Fragment() {
                 }
             }
             ResultType.SET -> {
-                mBinding.setTextoTitulo(viewModel.titulo())
+                mBinding.setTextoTitulo(viewModel.getMesAnoAtualDespesas())
                 result.data!!.run {
                     adapter.replaceItems(first, second)
                 }
@@ -178,10 +176,10 @@ class DeputadoDespesasFragment : Fragment() {
                 // The snackbar stays until dismissed. Retrying asks the view model for the next
                 // expenses page again.
                 Snackbar.make(
-                    recycler_view,
+                    mBinding.recyclerView,
                     result.msg!!,
                     Snackbar.LENGTH_INDEFINITE
-                ).setAction(R.string.try_again) { viewModel.searchNextPageDespesas() }
+                ).setAction(R.string.try_again) { viewModel.carregarDespesas() }
                     .setActionTextColor(ContextCompat.getColor(context!!, R.color.secondaryColor))
                     .show()
             }
@@ -190,8 +188,8 @@ class DeputadoDespesasFragment : Fragment() {
     }
 
     private fun updateMenuItems() {
-        groupItem?.isVisible = !viewModel.isGrouped()
-        ungroupItem?.isVisible = viewModel.isGrouped()
+        groupItem?.isVisible = !viewModel.agrupado()
+        ungroupItem?.isVisible = viewModel.agrupado()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
@@ -219,12 +217,12 @@ class DeputadoDespesasFragment : Fragment() {
     override fun onOptionsItemSelected(item: MenuItem?) =
         when (item?.itemId) {
             R.id.action_group -> {
-                viewModel.group()
+                viewModel.agrupar()
                 updateMenuItems()
                 true
             }
             R.id.action_ungroup -> {
-                viewModel.ungroup()
+                viewModel.desagrupar()
                 updateMenuItems()
                 true
             }

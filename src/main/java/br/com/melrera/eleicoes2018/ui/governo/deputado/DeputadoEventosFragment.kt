@@ -18,7 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.binding.DialogEventoBinding
-import br.com.melrera.eleicoes2018.binding.FragmentDeputadoEventosBinding
+import br.com.melrera.eleicoes2018.binding.DeputadoEventosBinding as FragmentDeputadoEventosBinding
 import br.com.melrera.eleicoes2018.model.Deputado
 import br.com.melrera.eleicoes2018.model.Evento
 import br.com.melrera.eleicoes2018.model.ResultType
@@ -48,7 +48,7 @@ class DeputadoEventosFragment : Fragment() {
     ): View? {
         mBinding = FragmentDeputadoEventosBinding.inflate(inflater, container, false)
         // Cleared once the deputado result is SET.
-        mBinding.carregando = true
+        mBinding.setCarregando(true)
         // Scoped to the activity, so this fragment shares one DeputadoViewModel, and its loaded
         // deputado and eventos, with the activity's other fragments.
         activity?.let {
@@ -62,11 +62,11 @@ class DeputadoEventosFragment : Fragment() {
         val manager = LinearLayoutManager(context)
         manager.orientation = LinearLayoutManager.VERTICAL
         mBinding.recyclerView.layoutManager = manager
-        mBinding.previousButton.setOnClickListener {
-            viewModel.previousPeriodEventos()
+        mBinding.iconLeft.setOnClickListener {
+            viewModel.mesAnteriorEventos()
         }
-        mBinding.nextButton.setOnClickListener {
-            viewModel.nextPeriodEventos()
+        mBinding.iconRight.setOnClickListener {
+            viewModel.proximoMesEventos()
         }
         viewModel.deputadoResult().observe(this, Observer handleDeputadoResult@{ result ->
             handleDeputadoResult(result)
@@ -78,13 +78,13 @@ class DeputadoEventosFragment : Fragment() {
         // arrives.
         if (result?.type == ResultType.SET) {
             deputado = result.data!!
-            mBinding.carregando = false
-            mBinding.textoTitulo = viewModel.tituloEventos()
+            mBinding.setCarregando(false)
+            mBinding.setTextoTitulo(viewModel.getMesAnoAtualEventos())
 
             adapter = EventosAdapter(
                 viewModel.eventos(),
-                viewModel.hasMoreEventos(),
-                viewModel::searchNextPageEventos,
+                viewModel.temMaisEventos(),
+                viewModel::carregarEventos,
                 ::onEventoClick
             )
             mBinding.recyclerView.adapter = adapter
@@ -99,10 +99,10 @@ class DeputadoEventosFragment : Fragment() {
         }
     }
 
-    private fun onEventoClick(evento: Evento, transitionData: List<Pair<View, String>>) {
+    private fun onEventoClick(evento: Evento, transitionData: List<Pair<View, String>>?) {
         context?.let { c ->
             val dialogBinding = DialogEventoBinding.inflate(layoutInflater, null, false)
-            dialogBinding.evento = evento
+            dialogBinding.setEvento(evento)
             AlertDialog.Builder(c)
                 .setTitle("Evento - " + dateFormat.format(evento.inicio))
                 .setView(dialogBinding.root)
@@ -128,7 +128,7 @@ class DeputadoEventosFragment : Fragment() {
                     eventosResult!!.msg!!, Snackbar.LENGTH_INDEFINITE)
                     .setAction(R.string.try_again, {
                         // Retry requests the next page again rather than reloading from the start.
-                        viewModel.searchNextPageEventos()
+                        viewModel.carregarEventos()
                     })
                     .setActionTextColor(
                         ContextCompat.getColor(context!!, R.color.secondaryColor)
@@ -138,7 +138,7 @@ class DeputadoEventosFragment : Fragment() {
             // SET swaps the whole list instead of appending; the title is read again since it can
             // change along with the list.
             ResultType.SET -> {
-                mBinding.textoTitulo = viewModel.tituloEventos()
+                mBinding.setTextoTitulo(viewModel.getMesAnoAtualEventos())
                 eventosResult!!.data!!.let {
                     adapter.replaceItems(it.first, it.second)
                 }

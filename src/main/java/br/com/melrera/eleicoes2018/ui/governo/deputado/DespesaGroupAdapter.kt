@@ -28,7 +28,7 @@ class DespesaGroupAdapter(
             mBinding.root.tag = mBinding
         }
         val despesa = getDespesa(i)
-        mBinding.despesa = despesa
+        mBinding.setDespesa(despesa)
         // Positive net values show in red, and zero or negative values in green.
         if (despesa.valorLiquido.toDouble() > 0.0) mBinding.tvValor.setTextColor(Color.RED)
         else mBinding.tvValor.setTextColor(Color.GREEN)

@@ -19,21 +19,18 @@ class DespesasAdapter(
         despesas: List<Despesa>,
         hasMore: Boolean,
         loadMore: () -> Unit,
-        onClick: (Despesa, List<Pair<View, String>>) -> Unit)
+        onClick: (Despesa, List<Pair<View, String>>?) -> Unit)
     : BaseInfinityAdapter<Despesa>(despesas, hasMore, true, diffCallback, loadMore, filterPredicate, onClick) {
 
     /**
      * Each read builds a new Despesa. The id "-1" is what the diff callback and the filter use to
      * recognise this loading row.
      */
-    override val loadingItem: Despesa
-        get() = Despesa(idDocumento = "-1")
+    override fun getLoadingItem() = Despesa(idDocumento = "-1")
 
-    override val emptyItem: Despesa
-        get() = Despesa(idDocumento = "-2")
+    override fun getEmptyItem() = Despesa(idDocumento = "-2")
 
-    override val totalItem: Despesa
-        get() = Despesa(idDocumento = "-3")
+    override fun getTotalItem() = Despesa(idDocumento = "-3")
 
     override fun getEmptyMessage() = R.string.empty_despesas
 
@@ -42,7 +39,7 @@ class DespesasAdapter(
         return DespesaHolder(view)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, despesa: Despesa?, position: Int) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, despesa: Despesa, position: Int) {
         if (despesa != null) {
             // Position 1 always shows the date. Later rows show it only when dataDocumento differs
             // from the previous item, so a run of expenses with the same date shares one header.
@@ -58,7 +55,7 @@ class DespesasAdapter(
     }
 
     override fun getTotal(): Double =
-            currentList.filter { !TextUtils.isEmpty(it.valorLiquido) }
+            items.filter { !TextUtils.isEmpty(it.valorLiquido) }
                     .map { it.valorLiquido.toDouble() }
                     .fold(0.0) { total, valor ->
                         total + valor
@@ -68,9 +65,9 @@ class DespesasAdapter(
         val mBinding by lazy { ItemDespesaBinding.bind(view) }
 
         fun setupDespesa(despesa: Despesa, mostrarTexto: Boolean, ocultarLinha: Boolean) {
-            mBinding.despesa = despesa
-            mBinding.mostrarTexto = mostrarTexto
-            mBinding.ocultarLinha = ocultarLinha
+            mBinding.setDespesa(despesa)
+            mBinding.setExpanded(mostrarTexto)
+            mBinding.setHighlighted(ocultarLinha)
 
             val tipoDespesa = TipoDespesa.convert(despesa.tipoDespesa)
 
@@ -82,9 +79,9 @@ class DespesasAdapter(
 
             // A positive net value is shown in red, and zero or a negative value in green.
             if (despesa.valorLiquido.toDouble() > 0)
-                mBinding.tvSituacao.setTextColor(Color.RED)
+                mBinding.tvValor.setTextColor(Color.RED)
             else
-                mBinding.tvSituacao.setTextColor(Color.GREEN)
+                mBinding.tvValor.setTextColor(Color.GREEN)
 
             // Applies the bound values now, so a recycled row never shows the previous item's
             // data.

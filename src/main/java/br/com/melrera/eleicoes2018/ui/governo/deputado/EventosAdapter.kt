@@ -15,21 +15,18 @@ class EventosAdapter(
         eventos: List<Evento>,
         hasMore: Boolean,
         loadMore: () -> Unit,
-        onClick: (Evento, List<Pair<View, String>>) -> Unit)
+        onClick: (Evento, List<Pair<View, String>>?) -> Unit)
     : BaseInfinityAdapter<Evento>(eventos, hasMore, false, diffCallback, loadMore, filterPredicate, onClick) {
 
     /**
      * Placeholder ids are -1, -2 and -3, which the range -3..-1 in the diff callback and the
      * filter recognises.
      */
-    override val loadingItem: Evento
-        get() = Evento(id = -1)
+    override fun getLoadingItem() = Evento(id = -1)
 
-    override val emptyItem: Evento
-        get() = Evento(id = -2)
+    override fun getEmptyItem() = Evento(id = -2)
 
-    override val totalItem: Evento
-        get() = Evento(id = -3)
+    override fun getTotalItem() = Evento(id = -3)
 
     override fun getEmptyMessage() = R.string.empty_eventos
 
@@ -38,12 +35,11 @@ class EventosAdapter(
         return EventoHolder(view)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, evento: Evento?, position: Int) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, evento: Evento, position: Int) {
         if (evento != null) {
-            // Position 0 shows the date and position 1 never does. Comparison starts at position
-            // 2.
+            // Position 0 shows the date; later positions compare with the previous event.
             var mostrarTexto = position == 0
-            if (position > 1) {
+            if (position > 0) {
                 // Show the date only when the day differs from the previous event
                 val eventoCalendar = Calendar.getInstance()
                 val eventoAnterior = getItem(position - 1)
@@ -59,7 +55,7 @@ class EventosAdapter(
                 // April gets no date header.
                 mostrarTexto = eventoCalendar.get(Calendar.DAY_OF_MONTH) != eventoAtualCalendar.get(Calendar.DAY_OF_MONTH)
             }
-            (holder as EventoHolder).setupEvento(evento, mostrarTexto, currentList.last() == evento)
+            (holder as EventoHolder).setupEvento(evento, mostrarTexto, getItem(itemCount - 1) == evento)
         }
     }
 
@@ -67,9 +63,9 @@ class EventosAdapter(
         val mBinding by lazy { ItemEventoBinding.bind(view) }
 
         fun setupEvento(evento: Evento, mostrarTexto: Boolean, ocultarLinha: Boolean) {
-            mBinding.evento = evento
-            mBinding.mostrarTexto = mostrarTexto
-            mBinding.ocultarLinha = ocultarLinha
+            mBinding.setEvento(evento)
+            mBinding.setMostrarTexto(mostrarTexto)
+            mBinding.setOcultarLinha(ocultarLinha)
             mBinding.executePendingBindings()
         }
     }

@@ -19,7 +19,7 @@ class DeputadosAdapter(
     deputados: List<DeputadoMin>,
     hasHeader: Boolean,
     loadMore: () -> Unit,
-    onClick: (item: DeputadoMin, sharedViews: List<Pair<View, String>>) -> Unit
+    onClick: (item: DeputadoMin, sharedViews: List<Pair<View, String>>?) -> Unit
 ) : BaseInfinityAdapter<DeputadoMin>(
     deputados,
     hasHeader,
@@ -76,7 +76,7 @@ class DeputadosAdapter(
      */
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = parent.inflateHolder()
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: DeputadoMin?, position: Int) =
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: DeputadoMin, position: Int) =
         holder.bindDeputado(item, position)
 
     override fun getSharedElements(holder: RecyclerView.ViewHolder): List<Pair<View, String>> =
@@ -87,11 +87,11 @@ class DeputadosAdapter(
 
     override fun getEmptyMessage(): Int = R.string.empty_deputados
 
-    override fun getLoadingItem(): DeputadoMin? = differ()
+    override fun getLoadingItem(): DeputadoMin = differ()
 
-    override fun getEmptyItem(): DeputadoMin? = rebuildList()
+    override fun getEmptyItem(): DeputadoMin = rebuildList()
 
-    override fun getTotalItem(): DeputadoMin? = retryItem()
+    override fun getTotalItem(): DeputadoMin = retryItem()
 
     /**
      * Inflaters methods

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.databinding.FragmentDeputadosBinding
+import br.com.melrera.eleicoes2018.binding.DeputadosBinding as FragmentDeputadosBinding
 import br.com.melrera.eleicoes2018.model.DeputadoMin
 import br.com.melrera.eleicoes2018.model.ResultType
 import br.com.melrera.eleicoes2018.model.ViewModelResult
@@ -23,8 +23,6 @@ import br.com.melrera.eleicoes2018.utils.showSnackbar
 
 import com.crashlytics.android.answers.Answers
 import com.crashlytics.android.answers.CustomEvent
-
-import kotlinx.android.synthetic.main.fragment_deputados.*
 
 class DeputadosFragment : Fragment() {
 
@@ -54,14 +52,14 @@ class DeputadosFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbar.inflateMenu(R.menu.deputados_camara)
-        toolbar.setOnMenuItemClickListener {
+        mBinding.toolbar.inflateMenu(R.menu.deputados_camara)
+        mBinding.toolbar.setOnMenuItemClickListener {
             when(it.itemId){
                 R.id.action_filter -> showFilterDialog()
                 else -> false
             }
         }
-        toolbar.setNavigationOnClickListener {
+        mBinding.toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
         setupSearchView()
@@ -71,7 +69,7 @@ class DeputadosFragment : Fragment() {
         adapter = DeputadosAdapter(
                 viewModel.deputados,
                 viewModel.hasMore,
-                viewModel::searchNextPage,
+                viewModel::loadDeputados,
                 ::onDeputadoClick
         )
 
@@ -83,18 +81,18 @@ class DeputadosFragment : Fragment() {
             override fun getSpanSize(position: Int): Int =
                     adapter.getSpanSize(position, spanCount)
         }
-        recycler_view.layoutManager = manager
-        recycler_view.adapter = adapter
+        mBinding.recyclerView.layoutManager = manager
+        mBinding.recyclerView.adapter = adapter
 
         viewModel.results.observe(this, Observer { handleResult(it) })
         viewModel.filter.observe(this, Observer {
-            mBinding.filtro = it
+            mBinding.setFiltro(it)
             mBinding.executePendingBindings()
         })
     }
 
     private fun setupSearchView() {
-        val view = toolbar
+        val view = mBinding.toolbar
                 .menu.findItem(R.id.search).actionView as SearchView
         view.queryHint = "Nome, partido ou UF"
         view.setOnQueryTextListener(object : SearchView.OnQueryTextListener{
@@ -139,8 +137,8 @@ class DeputadosFragment : Fragment() {
                 adapter.addItems(deputados, hasMoreItems)
             }
             // The retry action asks for the next page again.
-            ResultType.ERROR -> recycler_view.showSnackbar(
-                    result.msg!!, action = { viewModel.searchNextPage() })
+            ResultType.ERROR -> mBinding.recyclerView.showSnackbar(
+                    result.msg!!, action = { viewModel.loadDeputados() })
             ResultType.LOADING -> Log.d("DeputadosFragment", "Consultando")
             ResultType.CLEAR -> adapter.clearItems()
         }

@@ -48,7 +48,7 @@ class FiltroDeputadosDialog : BottomSheetDialogFragment() {
         val filtro = vm?.filter?.value?.copyAll() ?: FiltroDeputados()
 
         mBinding.filtro = filtro
-        mBinding.carregando = false
+        mBinding.setCarregando(false)
 
         setupViews()
 
@@ -57,8 +57,8 @@ class FiltroDeputadosDialog : BottomSheetDialogFragment() {
 
     private fun setupViews() {
 
-        mBinding.toolbar.a(R.menu.dialog_filtro)
-        mBinding.toolbar.setNavigationOnClickListener { f() }
+        mBinding.toolbar.inflateMenu(R.menu.dialog_filtro)
+        mBinding.toolbar.setNavigationOnClickListener { dismiss() }
 
         mBinding.toolbar.setOnMenuItemClickListener { item ->
             if (item.itemId == R.id.action_ok) {
@@ -77,8 +77,8 @@ class FiltroDeputadosDialog : BottomSheetDialogFragment() {
 
         // indexOf gives -1 when the saved value is null or not in the values array, so the first
         // option is selected instead.
-        mBinding.sexo.setSelection(if (sexoSelecionado == -1) 0 else sexoSelecionado)
-        mBinding.ordenacao.setSelection(if (ordenacaoSelecionado == -1) 0 else ordenacaoSelecionado)
+        mBinding.spinnerUf.setSelection(if (sexoSelecionado == -1) 0 else sexoSelecionado)
+        mBinding.spinnerPartido.setSelection(if (ordenacaoSelecionado == -1) 0 else ordenacaoSelecionado)
 
         mBinding.nomeBusca.setOnClickListener { showEstadosDialog() }
         mBinding.resumo.setOnClickListener { _ ->
@@ -87,14 +87,14 @@ class FiltroDeputadosDialog : BottomSheetDialogFragment() {
             if (partidos != null && partidos.isNotEmpty()) {
                 showPartidosDialog(partidos)
             } else {
-                mBinding.carregando = true
+                mBinding.setCarregando(true)
 
                 // The observer is added once per dialog instance with this fragment as owner;
                 // later taps only call loadPartidos again, and every emission after that reopens
                 // the partidos chooser.
                 if (!observingPartidos) {
                     viewModel?.partidos?.observe(this, Observer {
-                        mBinding.carregando = false
+                        mBinding.setCarregando(false)
                         showPartidosDialog(it)
 
                     })
@@ -114,7 +114,7 @@ class FiltroDeputadosDialog : BottomSheetDialogFragment() {
             val list: MutableList<String> = mutableListOf()
             mBinding.filtro?.listaEstados?.also { list.addAll(it) }
             AlertDialog.Builder(context)
-                    .a("Escolha os estados")
+                    .setTitle("Escolha os estados")
                     .setMultiChoiceItems(Estados.lista(), listSelected, object: DialogInterface.OnMultiChoiceClickListener {
                         override fun onClick(di: DialogInterface, position: Int, selected: Boolean) {
                             if (selected) {
@@ -125,21 +125,21 @@ class FiltroDeputadosDialog : BottomSheetDialogFragment() {
                         }
 
                     })
-                    .a(android.R.string.ok, object: DialogInterface.OnClickListener {
+                    .setPositiveButton(android.R.string.ok, object: DialogInterface.OnClickListener {
                         override fun onClick(di: DialogInterface, i: Int) {
-                            mBinding.filtro?.estados = list
+                            mBinding.filtro?.setEstados(list)
                         }
 
                     })
-                    .b(android.R.string.cancel, null)
-                    .c(R.string.clear, object: DialogInterface.OnClickListener {
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .setNeutralButton(R.string.clear, object: DialogInterface.OnClickListener {
                         override fun onClick(di: DialogInterface, i: Int) {
                             list.clear()
-                            mBinding.filtro?.estados = list
+                            mBinding.filtro?.setEstados(list)
                         }
 
                     })
-                    .b()
+                    .create()
                     .show()
         }
     }
@@ -155,7 +155,7 @@ class FiltroDeputadosDialog : BottomSheetDialogFragment() {
             val selectedPartidos: MutableList<Partido> = mutableListOf()
             mBinding.filtro?.listaPartidos?.also { selectedPartidos.addAll(it) }
             AlertDialog.Builder(context)
-                    .a("Escolha os partidos")
+                    .setTitle("Escolha os partidos")
                     .setMultiChoiceItems(list.map { it.sigla }.toTypedArray(), listSelected, object: DialogInterface.OnMultiChoiceClickListener {
                         override fun onClick(di: DialogInterface, position: Int, selected: Boolean) {
                             if (selected) {
@@ -166,28 +166,28 @@ class FiltroDeputadosDialog : BottomSheetDialogFragment() {
                         }
 
                     })
-                    .a(android.R.string.ok, object: DialogInterface.OnClickListener {
+                    .setPositiveButton(android.R.string.ok, object: DialogInterface.OnClickListener {
                         override fun onClick(di: DialogInterface, i: Int) {
-                            mBinding.filtro?.partidos = selectedPartidos
+                            mBinding.filtro?.setPartidos(selectedPartidos)
                         }
 
                     })
-                    .b(android.R.string.cancel, null)
-                    .c(R.string.clear, object: DialogInterface.OnClickListener {
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .setNeutralButton(R.string.clear, object: DialogInterface.OnClickListener {
                         override fun onClick(di: DialogInterface, i: Int) {
                             selectedPartidos.clear()
-                            mBinding.filtro?.partidos = selectedPartidos
+                            mBinding.filtro?.setPartidos(selectedPartidos)
                         }
 
                     })
-                    .b()
+                    .create()
                     .show()
         }
     }
 
     private fun applyFilters(): Boolean {
-        val sexoPositon: Int = mBinding.sexo.selectedItemPosition
-        val ordenacaoPositon = mBinding.ordenacao.selectedItemPosition
+        val sexoPositon: Int = mBinding.spinnerUf.selectedItemPosition
+        val ordenacaoPositon = mBinding.spinnerPartido.selectedItemPosition
 
         // Spinner positions index these same values arrays, so the spinner entries must stay in
         // the same order as the arrays.
@@ -200,7 +200,7 @@ class FiltroDeputadosDialog : BottomSheetDialogFragment() {
         // Sex and ordering are read from the spinners only here, so leaving the dialog any other
         // way does not send these choices to the view model.
         viewModel?.updateFilter(mBinding.filtro)
-        f()
+        dismiss()
 
         return true
     }

@@ -28,7 +28,7 @@ class DespesaFornecedorFragment : Fragment() {
         mBinding = DespesaFornecedorBinding.inflate(inflater, container, false)
         activity?.let {
             viewModel = ViewModelProviders.of(it).get(DespesaViewModel::class.java)
-            mBinding.despesa = viewModel.despesa
+            mBinding.setDespesa(viewModel.despesa)
             mBinding.empresa = viewModel.empresa
             // LiveData hands a new observer its latest value, so a result published before this
             // view existed still shows.
@@ -54,10 +54,10 @@ class DespesaFornecedorFragment : Fragment() {
         when (result?.type) {
             ResultType.SET, ResultType.ADD -> {
                 mBinding.empresa = result.data
-                mBinding.showLoading = false
+                mBinding.setShowLoading(false)
             }
             ResultType.ERROR -> {
-                mBinding.showLoading = false
+                mBinding.setShowLoading(false)
                 // ERROR results are expected to carry msg. The Snackbar stays until retry, and
                 // retry publishes LOADING again.
                 Snackbar.make(mBinding.constraintLayout, result.msg!!, Snackbar.LENGTH_INDEFINITE)
@@ -67,7 +67,7 @@ class DespesaFornecedorFragment : Fragment() {
             }
             // CLEAR also shows the spinner, the same as LOADING.
             ResultType.LOADING, ResultType.CLEAR -> {
-                mBinding.showLoading = true
+                mBinding.setShowLoading(true)
             }
         }
     }

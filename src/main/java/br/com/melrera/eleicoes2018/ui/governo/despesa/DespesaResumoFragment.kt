@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import br.com.melrera.eleicoes2018.binding.DespesaResumoBinding
+import br.com.melrera.eleicoes2018.binding.DespesaDialogBaseBinding as DespesaResumoBinding
 import com.google.android.gms.ads.AdRequest
 
 /**
@@ -35,22 +35,22 @@ class DespesaResumoFragment : Fragment() {
         activity?.let {
             viewModel = ViewModelProviders.of(it).get(DespesaViewModel::class.java)
 
-            mBinding.despesa = viewModel.despesa
-            mBinding.name = viewModel.name
+            mBinding.setDespesa(viewModel.despesa)
+            mBinding.setDescricao(viewModel.deputado)
 
             // Colour follows the sign of the amount. A zero leaves the layout's default colour.
             viewModel.despesa.valorDocumento.toDouble().let {
-                mBinding.vlDespesa.setRedIfPositive(it)
+                mBinding.valorDocumento.setRedIfPositive(it)
             }
             viewModel.despesa.valorGlosa.toDouble().let {
-                mBinding.vlGlosa.setGreenIfPositive(it)
+                mBinding.valorGlosa.setGreenIfPositive(it)
             }
             viewModel.despesa.valorLiquido.toDouble().let {
-                mBinding.vlLiquido.setRedIfPositive(it)
+                mBinding.valorLiquido.setRedIfPositive(it)
             }
         }
 
-        mBinding.adView.loadAd(AdRequest.Builder().build())
+        mBinding.adview.loadAd(AdRequest.Builder().build())
 
         return mBinding.root
     }
@@ -80,17 +80,17 @@ class DespesaResumoFragment : Fragment() {
      * The ad is paused before the fragment pauses and resumed after it resumes.
      */
     override fun onPause() {
-        mBinding.adView.pause()
+        mBinding.adview.pause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mBinding.adView.resume()
+        mBinding.adview.resume()
     }
 
     override fun onDestroyView() {
-        mBinding.adView.destroy()
+        mBinding.adview.destroy()
         super.onDestroyView()
     }
 }
