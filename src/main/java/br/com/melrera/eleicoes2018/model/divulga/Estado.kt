@@ -1,5 +1,6 @@
 package br.com.melrera.eleicoes2018.model.divulga
 
+import br.com.melrera.eleicoes2018.api.DivulgaApi
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -7,7 +8,7 @@ data class Estado(
     val sigla: String,
     val descricao: String) : Parcelable {
     // Derived from sigla; not written to the parcel
-    val url: String = "http://divulgacandcontas.tse.jus.br/divulga/images/$sigla.png"
+    val url: String = "${DivulgaApi.BASE}divulga/images/$sigla.png"
     /**
      * Read order must match writeToParcel: sigla, then descricao. Both properties are non-null, so
      * a null string read here fails at construction.
@@ -51,3 +52,18 @@ data class Estado(
         }
     }
 }
+
+/**
+ * Brasil first, since the states grid gives item 0 a whole row; then the states in sigla order.
+ */
+val ESTADOS = listOf(
+    Estado("BR", "Brasil"),
+    Estado("AC", "Acre"), Estado("AL", "Alagoas"), Estado("AM", "Amazonas"), Estado("AP", "Amapá"),
+    Estado("BA", "Bahia"), Estado("CE", "Ceará"), Estado("DF", "Distrito Federal"),
+    Estado("ES", "Espírito Santo"), Estado("GO", "Goiás"), Estado("MA", "Maranhão"),
+    Estado("MG", "Minas Gerais"), Estado("MS", "Mato Grosso do Sul"), Estado("MT", "Mato Grosso"),
+    Estado("PA", "Pará"), Estado("PB", "Paraíba"), Estado("PE", "Pernambuco"), Estado("PI", "Piauí"),
+    Estado("PR", "Paraná"), Estado("RJ", "Rio de Janeiro"), Estado("RN", "Rio Grande do Norte"),
+    Estado("RO", "Rondônia"), Estado("RR", "Roraima"), Estado("RS", "Rio Grande do Sul"),
+    Estado("SC", "Santa Catarina"), Estado("SE", "Sergipe"), Estado("SP", "São Paulo"),
+    Estado("TO", "Tocantins"))
