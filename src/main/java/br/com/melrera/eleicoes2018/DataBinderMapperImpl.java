@@ -41,7 +41,7 @@ import br.com.melrera.eleicoes2018.binding.ItemCandidatoBinding;
 import br.com.melrera.eleicoes2018.binding.ItemCargoBinding2;
 import br.com.melrera.eleicoes2018.binding.ItemCargoEleicaoBinding2;
 import br.com.melrera.eleicoes2018.binding.ItemComissaoBinding2;
-import br.com.melrera.eleicoes2018.databinding.ItemDeputadoBinding;
+import br.com.melrera.eleicoes2018.binding.ItemDeputadoBinding;
 import br.com.melrera.eleicoes2018.binding.ItemDespesaBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemDespesaDialogBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemEleicaoAnteriorBindingImpl;
@@ -67,7 +67,7 @@ import br.com.melrera.eleicoes2018.binding.SituacaoBinding;
 import br.com.melrera.eleicoes2018.binding.ToggleCardImplBinding;
 import br.com.melrera.eleicoes2018.binding.TitleDialogDespesasBinding;
 import br.com.melrera.eleicoes2018.binding.TotalBensItemBindingImpl;
-import br.com.melrera.eleicoes2018.databinding.ItemTotalDespesasBinding;
+import br.com.melrera.eleicoes2018.binding.TotalDespesasItemBindingImpl;
 import br.com.melrera.eleicoes2018.binding.WebViewActivityBindingImpl;
 
 import java.util.ArrayList;
@@ -478,7 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_total_bens is invalid. Received: " + tag);
       case  61:
         if ("layout/item_total_despesas_0".equals(tag)) {
-          return new ItemTotalDespesasBinding(bindingComponent, view);
+          return new TotalDespesasItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_despesas is invalid. Received: " + tag);
       case  62:

@@ -15,7 +15,7 @@ import br.com.melrera.eleicoes2018.model.Deputado;
 
 /**
  * Abstract binding for a Deputado card. It holds the layout's views and the variables nome,
- * sigla, expandido and deputado; a subclass implements the setters and the binding pass.
+ * partido, expandido and deputado; a subclass implements the setters and the binding pass.
  */
 public abstract class DeputadoBinding extends ViewDataBinding {
 
@@ -53,10 +53,10 @@ public abstract class DeputadoBinding extends ViewDataBinding {
 
     public final TextView tvLimiteGasto;
 
-    protected String mNome;
-    protected String mSigla;
-    protected boolean mExpandido;
-    protected Deputado mDeputado;
+    protected String nome;
+    protected String partido;
+    protected boolean expandido;
+    protected Deputado deputado;
 
     /**
      * The views arrive already resolved from the layout and are only stored here. _localFieldCount

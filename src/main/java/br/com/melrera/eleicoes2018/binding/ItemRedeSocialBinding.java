@@ -47,7 +47,12 @@ public class ItemRedeSocialBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (br.com.melrera.eleicoes2018.BR.nome == variableId) {
+            setNome((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -62,7 +62,12 @@ public class TitleDialogDespesasBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (br.com.melrera.eleicoes2018.BR.tipoDespesa == variableId) {
+            setTipoDespesa((TipoDespesa) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.support.v4.app.FragmentPagerAdapter
 import android.support.v7.app.AppCompatActivity
 import android.view.MenuItem
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.binding.MainActivityBinding as ActivityToolbarTabsBinding
+import br.com.melrera.eleicoes2018.binding.ActivityToolbarTabsBinding
 import br.com.melrera.eleicoes2018.model.Deputado
 import br.com.melrera.eleicoes2018.model.DeputadoMin
 import br.com.melrera.eleicoes2018.model.ResultType
@@ -61,9 +61,9 @@ class DeputadoActivity: AppCompatActivity() {
 
     viewModel.setDeputado(id, nome, foto)
 
-    mBinding.viewpager.adapter = DeputadoPagerAdapter(supportFragmentManager)
+    mBinding.viewPager.adapter = DeputadoPagerAdapter(supportFragmentManager)
 
-    mBinding.tabs.setupWithViewPager(mBinding.viewpager)
+    mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       // The enter transition stays paused until startPostponedEnterTransition is called.
@@ -73,7 +73,7 @@ class DeputadoActivity: AppCompatActivity() {
 
   private fun showError(result: ViewModelResult<Deputado>?) {
     if (result?.type == ResultType.ERROR) {
-      LayoutUtils.showSnackbar(mBinding.viewpager, result.msg!!) {
+      LayoutUtils.showSnackbar(mBinding.viewPager, result.msg!!) {
         viewModel.setDeputado(id, nome, foto)
       }
     }
@@ -81,8 +81,8 @@ class DeputadoActivity: AppCompatActivity() {
 
   override fun onBackPressed() {
     // Back first returns to the Dados tab; only from that tab does it leave the activity.
-    if (mBinding.viewpager.currentItem != 0) {
-      mBinding.viewpager.currentItem = 0
+    if (mBinding.viewPager.currentItem != 0) {
+      mBinding.viewPager.currentItem = 0
     } else {
       super.onBackPressed()
     }

@@ -272,7 +272,7 @@ class DeputadoViewModel : ViewModel() {
         // An empty string stays empty.
         return textMonth.mapIndexed { index, it ->
             if (index == 0) {
-                it.toUpperCase().toString()
+                it.uppercaseChar().toString()
             } else {
                 it.toString()
             }

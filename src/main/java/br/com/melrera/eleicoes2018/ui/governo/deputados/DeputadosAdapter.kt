@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.databinding.ItemDeputadoBinding
+import br.com.melrera.eleicoes2018.binding.ItemDeputadoBinding
 import br.com.melrera.eleicoes2018.model.DeputadoMin
 import br.com.melrera.eleicoes2018.ui.BaseInfinityAdapter
 import br.com.melrera.eleicoes2018.utils.inflate
@@ -79,7 +79,7 @@ class DeputadosAdapter(
     override fun bindItem(holder: RecyclerView.ViewHolder, item: DeputadoMin, position: Int) =
         holder.bindDeputado(item, position)
 
-    override fun getSharedElements(holder: RecyclerView.ViewHolder): List<Pair<View, String>> =
+    override fun getSharedElements(holder: RecyclerView.ViewHolder): List<Pair<View, String>>? =
         when (holder) {
             is DeputadoHolder -> listOf(holder.mBinding.foto to "foto")
             else -> super.getSharedElements(holder)

@@ -141,6 +141,7 @@ class DeputadosFragment : Fragment() {
                     result.msg!!, action = { viewModel.loadDeputados() })
             ResultType.LOADING -> Log.d("DeputadosFragment", "Consultando")
             ResultType.CLEAR -> adapter.clearItems()
+            null -> {}
         }
 
     }

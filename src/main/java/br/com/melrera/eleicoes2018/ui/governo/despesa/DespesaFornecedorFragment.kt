@@ -69,6 +69,7 @@ class DespesaFornecedorFragment : Fragment() {
             ResultType.LOADING, ResultType.CLEAR -> {
                 mBinding.setShowLoading(true)
             }
+            null -> {}
         }
     }
 

@@ -1,4 +1,4 @@
-package br.com.melrera.eleicoes2018.databinding;
+package br.com.melrera.eleicoes2018.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
@@ -55,7 +55,12 @@ public class ItemDeputadoBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (br.com.melrera.eleicoes2018.BR.deputado == variableId) {
+            setDeputado((DeputadoMin) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
