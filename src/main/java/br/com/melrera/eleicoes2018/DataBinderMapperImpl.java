@@ -65,7 +65,7 @@ import br.com.melrera.eleicoes2018.binding.SenadorBinding;
 import br.com.melrera.eleicoes2018.binding.SenadorItemBindingImpl;
 import br.com.melrera.eleicoes2018.binding.SituacaoBinding;
 import br.com.melrera.eleicoes2018.binding.ToggleCardImplBinding;
-import br.com.melrera.eleicoes2018.binding.TitleDialogDespesasBindingImpl;
+import br.com.melrera.eleicoes2018.binding.TitleDialogDespesasBinding;
 import br.com.melrera.eleicoes2018.binding.TotalBensItemBindingImpl;
 import br.com.melrera.eleicoes2018.binding.TotalDespesasItemBindingImpl;
 import br.com.melrera.eleicoes2018.binding.WebViewActivityBindingImpl;
@@ -488,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for recycler_with_loading is invalid. Received: " + tag);
       case  63:
         if ("layout/title_dialog_despesas_0".equals(tag)) {
-          return new TitleDialogDespesasBindingImpl(bindingComponent, view);
+          return new TitleDialogDespesasBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for title_dialog_despesas is invalid. Received: " + tag);
     }
