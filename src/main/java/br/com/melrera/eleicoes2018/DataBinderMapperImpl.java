@@ -33,14 +33,14 @@ import br.com.melrera.eleicoes2018.binding.FilterCandidatosContentBinding;
 import br.com.melrera.eleicoes2018.binding.FiltroDeputadosBinding;
 import br.com.melrera.eleicoes2018.binding.FragmentMaisOpcoesBinding;
 import br.com.melrera.eleicoes2018.binding.FragmentSenadorDadosBinding;
-import br.com.melrera.eleicoes2018.binding.FragmentSenadoresBinding2;
+import br.com.melrera.eleicoes2018.binding.FragmentSenadoresBinding;
 import br.com.melrera.eleicoes2018.binding.ItemArquivoBinding;
 import br.com.melrera.eleicoes2018.binding.ItemAvisoBinding2;
 import br.com.melrera.eleicoes2018.binding.ItemBemBinding2;
 import br.com.melrera.eleicoes2018.binding.ItemCandidatoBinding;
-import br.com.melrera.eleicoes2018.binding.ItemCargoBinding2;
+import br.com.melrera.eleicoes2018.binding.ItemCargoBinding;
 import br.com.melrera.eleicoes2018.binding.ItemCargoEleicaoBinding2;
-import br.com.melrera.eleicoes2018.binding.ItemComissaoBinding2;
+import br.com.melrera.eleicoes2018.binding.ItemComissaoBinding;
 import br.com.melrera.eleicoes2018.binding.ItemDeputadoBinding;
 import br.com.melrera.eleicoes2018.binding.ItemDespesaBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemDespesaDialogBindingImpl;
@@ -52,7 +52,7 @@ import br.com.melrera.eleicoes2018.binding.ItemFavoritoBinding2;
 import br.com.melrera.eleicoes2018.binding.ItemFavoritoLineBinding2;
 import br.com.melrera.eleicoes2018.binding.ItemLinkBinding;
 import br.com.melrera.eleicoes2018.binding.ItemMaisOpcoesBinding;
-import br.com.melrera.eleicoes2018.binding.ItemMateriaBinding2;
+import br.com.melrera.eleicoes2018.binding.ItemMateriaBinding;
 import br.com.melrera.eleicoes2018.binding.ItemNotificacaoBinding2;
 import br.com.melrera.eleicoes2018.binding.LocalVotacaoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.MainActivityBindingImpl;
@@ -60,9 +60,9 @@ import br.com.melrera.eleicoes2018.binding.MainTabsBinding2;
 import br.com.melrera.eleicoes2018.binding.PessoaIrregularItemBindingImpl;
 import br.com.melrera.eleicoes2018.binding.RecyclerWithLoadingBindingImpl;
 import br.com.melrera.eleicoes2018.binding.RecyclerWithLoadingBindingImpl2;
-import br.com.melrera.eleicoes2018.binding.RelatoriaItemBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemRelatoriaBinding;
 import br.com.melrera.eleicoes2018.binding.SenadorBinding;
-import br.com.melrera.eleicoes2018.binding.SenadorItemBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemSenadorBinding;
 import br.com.melrera.eleicoes2018.binding.SituacaoBinding;
 import br.com.melrera.eleicoes2018.binding.ToggleCardImplBinding;
 import br.com.melrera.eleicoes2018.binding.TitleDialogDespesasBindingImpl;
@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_senador_dados is invalid. Received: " + tag);
       case  35:
         if ("layout/fragment_senadores_0".equals(tag)) {
-          return new FragmentSenadoresBinding2(bindingComponent, view);
+          return new FragmentSenadoresBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_senadores is invalid. Received: " + tag);
       case  36:
@@ -361,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_candidato is invalid. Received: " + tag);
       case  40:
         if ("layout/item_cargo_0".equals(tag)) {
-          return new ItemCargoBinding2(bindingComponent, view);
+          return new ItemCargoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_cargo is invalid. Received: " + tag);
       case  41:
@@ -371,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_cargo_eleicao is invalid. Received: " + tag);
       case  42:
         if ("layout/item_comissao_0".equals(tag)) {
-          return new ItemComissaoBinding2(bindingComponent, view);
+          return new ItemComissaoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_comissao is invalid. Received: " + tag);
       case  43:
@@ -443,7 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_mais_opcoes is invalid. Received: " + tag);
       case  54:
         if ("layout/item_materia_0".equals(tag)) {
-          return new ItemMateriaBinding2(bindingComponent, view);
+          return new ItemMateriaBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_materia is invalid. Received: " + tag);
       case  55:
@@ -463,12 +463,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_proposta is invalid. Received: " + tag);
       case  58:
         if ("layout/item_relatoria_0".equals(tag)) {
-          return new RelatoriaItemBindingImpl(bindingComponent, view);
+          return new ItemRelatoriaBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_relatoria is invalid. Received: " + tag);
       case  59:
         if ("layout/item_senador_0".equals(tag)) {
-          return new SenadorItemBindingImpl(bindingComponent, view);
+          return new ItemSenadorBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_senador is invalid. Received: " + tag);
       case  60:

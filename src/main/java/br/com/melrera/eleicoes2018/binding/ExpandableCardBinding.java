@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import br.com.melrera.eleicoes2018.BR;
+
 /**
  * Base for an expandable card with a title, a list and a details label. The concrete binding
  * implements both setters, and each one sets its own dirty bit and queues a rebind.
@@ -22,7 +24,7 @@ public abstract class ExpandableCardBinding extends ViewDataBinding {
 
   public final View line;
 
-  public final LinearLayout list;
+  public final LinearLayout listCargos;
 
   public final TextView title;
 
@@ -36,18 +38,30 @@ public abstract class ExpandableCardBinding extends ViewDataBinding {
 
   protected ExpandableCardBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
       , CardView cardView, ConstraintLayout constraintLayout, TextView label, View line
-      , LinearLayout list, TextView title) {
+      , LinearLayout listCargos, TextView title) {
     super(bindingComponent, root_, localFieldCount);
     this.cardView = cardView;
     this.constraintLayout = constraintLayout;
     this.label = label;
     this.line = line;
-    this.list = list;
+    this.listCargos = listCargos;
     this.title = title;
   }
 
   public abstract void setExpanded(boolean expanded);
 
   public abstract void setCardVisible(boolean cardVisible);
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.expanded == variableId) {
+      setExpanded((Boolean) variable);
+    } else if (BR.cardVisible == variableId) {
+      setCardVisible((Boolean) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 
 }

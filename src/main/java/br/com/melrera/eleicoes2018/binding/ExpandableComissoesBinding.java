@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import br.com.melrera.eleicoes2018.BR;
+
 /**
  * Base for the expandable commissions card. The concrete binding implements the expanded and
  * cardVisible setters, and each one sets a dirty bit and queues a rebind.
@@ -22,7 +24,7 @@ public abstract class ExpandableComissoesBinding extends ViewDataBinding {
 
   public final View line;
 
-  public final LinearLayout list;
+  public final LinearLayout listComissoes;
 
   public final TextView title;
 
@@ -36,18 +38,30 @@ public abstract class ExpandableComissoesBinding extends ViewDataBinding {
 
   protected ExpandableComissoesBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
       , CardView cardView, ConstraintLayout constraintLayout, TextView label, View line
-      , LinearLayout list, TextView title) {
+      , LinearLayout listComissoes, TextView title) {
     super(bindingComponent, root_, localFieldCount);
     this.cardView = cardView;
     this.constraintLayout = constraintLayout;
     this.label = label;
     this.line = line;
-    this.list = list;
+    this.listComissoes = listComissoes;
     this.title = title;
   }
 
   public abstract void setExpanded(boolean expanded);
 
   public abstract void setCardVisible(boolean cardVisible);
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.expanded == variableId) {
+      setExpanded((Boolean) variable);
+    } else if (BR.cardVisible == variableId) {
+      setCardVisible((Boolean) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.databinding.ItemRelatoriaBinding
+import br.com.melrera.eleicoes2018.binding.ItemRelatoriaBinding
 import br.com.melrera.eleicoes2018.model.Relatoria
 import br.com.melrera.eleicoes2018.ui.BaseAvisoAdapter
 import br.com.melrera.eleicoes2018.utils.inflate

@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
-import android.support.v4.app.s
+import android.support.v4.app.FragmentPagerAdapter
 import android.support.v7.app.AppCompatActivity
 import android.view.MenuItem
 import br.com.melrera.eleicoes2018.R
@@ -99,7 +99,7 @@ class SenadorActivity : AppCompatActivity() {
         }
     }
 
-    class SenadorPagerAdapter(fm: FragmentManager) : s(fm) {
+    class SenadorPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getPageTitle(position: Int): CharSequence {
             return getTabTitle(position)
         }

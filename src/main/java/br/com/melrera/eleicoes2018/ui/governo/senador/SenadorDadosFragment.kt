@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import br.com.melrera.eleicoes2018.databinding.FragmentSenadorDadosBinding
+import br.com.melrera.eleicoes2018.binding.FragmentSenadorDadosBinding
 import br.com.melrera.eleicoes2018.binding.ItemCargoBinding
 import br.com.melrera.eleicoes2018.binding.ItemComissaoBinding
 import br.com.melrera.eleicoes2018.model.Cargo
@@ -35,7 +35,7 @@ class SenadorDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
             viewModel = ViewModelProviders.of(it).get(SenadorViewModel::class.java)
         }
 
-        binding.senadorMin = viewModel?.senadorMin
+        binding.senadorMin = viewModel?.getSenadorMin()
 
         binding.linearLayout.applyTransitions(true)
         binding.cardDados.constraintLayout.applyTransitions(false)

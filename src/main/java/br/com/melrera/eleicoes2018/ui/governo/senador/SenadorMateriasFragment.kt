@@ -84,7 +84,7 @@ class SenadorMateriasFragment : Fragment() {
 
     private fun applySortOrder(ascending: Boolean) {
         viewModel.senadorInitial = ascending
-        showMaterias(sortMaterias(adapter.items))
+        showMaterias(sortMaterias(adapter.getItems()))
     }
 
     private fun showSortDialog() {

@@ -83,7 +83,7 @@ class SenadorRelatoriasFragment : Fragment() {
 
     private fun applySortOrder(ascending: Boolean) {
         viewModel.parlamentarInitial = ascending
-        showRelatorias(sortRelatorias(adapter.items))
+        showRelatorias(sortRelatorias(adapter.getItems()))
     }
 
     private fun showSortDialog() {

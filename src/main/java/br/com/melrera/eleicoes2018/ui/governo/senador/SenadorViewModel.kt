@@ -65,18 +65,18 @@ class SenadorViewModel : ViewModel() {
     fun loadParlamentar() {
         // A cached value is emitted directly, without a loading state first.
         if (this.parlamentar != null) {
-            _parlamentarResult.b(ViewModelResult.forSet(this.parlamentar!!))
+            _parlamentarResult.setValue(ViewModelResult.forSet(this.parlamentar!!))
             return
         }
-        _parlamentarResult.b(ViewModelResult.loading())
+        _parlamentarResult.setValue(ViewModelResult.loading())
         senadorMin?.let {
             SenadoRepositorio.getParlamentar2(it.codigo)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy({
-                        _parlamentarResult.b(ViewModelResult.forError(it.message))
+                        _parlamentarResult.setValue(ViewModelResult.forError(it.message))
                         Crashlytics.logException(it)
                     }, {
-                        _parlamentarResult.b(ViewModelResult.forSet(it))
+                        _parlamentarResult.setValue(ViewModelResult.forSet(it))
                         // Caching happens only on success, so after a failure the next load
                         // requests again.
                         parlamentar = it
@@ -88,19 +88,19 @@ class SenadorViewModel : ViewModel() {
 
     fun loadSenador() {
         if (this.senador != null) {
-            _senadorResult.b(ViewModelResult.forSet(this.senador!!))
+            _senadorResult.setValue(ViewModelResult.forSet(this.senador!!))
             return
         }
 
-        _senadorResult.b(ViewModelResult.loading())
+        _senadorResult.setValue(ViewModelResult.loading())
         senadorMin?.let {
             SenadoRepositorio.getSenador2(it.codigo)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy({
-                        _senadorResult.b(ViewModelResult.forError(it.message))
+                        _senadorResult.setValue(ViewModelResult.forError(it.message))
                         Crashlytics.logException(it)
                     }, {
-                        _senadorResult.b(ViewModelResult.forSet(it))
+                        _senadorResult.setValue(ViewModelResult.forSet(it))
                         senador = it
                     })
                     .addTo(disposables)
@@ -112,6 +112,6 @@ class SenadorViewModel : ViewModel() {
     }
 
     override fun onCleared() {
-        disposables.c()
+        disposables.clear()
     }
 }

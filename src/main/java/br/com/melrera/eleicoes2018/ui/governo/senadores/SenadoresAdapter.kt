@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.databinding.ItemSenadorBinding
+import br.com.melrera.eleicoes2018.binding.ItemSenadorBinding
 import br.com.melrera.eleicoes2018.model.SenadorMin
 import br.com.melrera.eleicoes2018.ui.BaseInfinityAdapter
 import br.com.melrera.eleicoes2018.utils.inflate
 
 class SenadoresAdapter(senadores: List<SenadorMin>, hasHeader: Boolean,
-                       loadMore: () -> Unit, onClick: (SenadorMin, List<Pair<View, String>>) -> Unit)
+                       loadMore: () -> Unit, onClick: (SenadorMin, List<Pair<View, String>>?) -> Unit)
     : BaseInfinityAdapter<SenadorMin>(senadores, hasHeader,
         false,
         DIFF_CALLBACK,
@@ -56,27 +56,23 @@ class SenadoresAdapter(senadores: List<SenadorMin>, hasHeader: Boolean,
      * Each access builds a new instance, so rows are matched by code and equality, never by
      * identity.
      */
-    override val emptyItem: SenadorMin
-        get() = SenadorMin(-1)
-    override val loadingItem: SenadorMin
-        get() = SenadorMin(-2)
-    override val totalItem: SenadorMin
-        get() = SenadorMin(-3)
-    override val emptyMessageRes: Int
-        get() = R.string.empty_senadores
+    override fun getEmptyItem() = SenadorMin(-1)
+    override fun getLoadingItem() = SenadorMin(-2)
+    override fun getTotalItem() = SenadorMin(-3)
+    override fun getEmptyMessage() = R.string.empty_senadores
 
     override fun createViewHolder(parent: ViewGroup): SenadorViewHolder {
         val view = parent.inflate(R.layout.item_senador)
         return SenadorViewHolder(view)
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: SenadorMin?, position: Int) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: SenadorMin, position: Int) {
         if (item != null) {
             (holder as SenadorViewHolder).bind(item)
         }
     }
 
-    override fun getSharedElements(holder: RecyclerView.ViewHolder): List<Pair<View, String>> {
+    override fun getSharedElements(holder: RecyclerView.ViewHolder): List<Pair<View, String>>? {
         return when (holder) {
             is SenadorViewHolder -> listOf(holder.mBinding.foto to "foto")
             else -> super.getSharedElements(holder)

@@ -23,11 +23,12 @@ import br.com.melrera.eleicoes2018.utils.columns
 import br.com.melrera.eleicoes2018.utils.showRetry
 import com.crashlytics.android.answers.Answers
 import com.crashlytics.android.answers.CustomEvent
-import kotlinx.android.synthetic.main.fragment_senadores.*
 
 class SenadoresFragment : Fragment() {
     lateinit var mBinding: FragmentSenadoresBinding
     lateinit var adapter: SenadoresAdapter
+    private val toolbar get() = mBinding.toolbar
+    private val recycler_view get() = mBinding.recyclerView
 
     // Created on first access and scoped to this fragment.
     val viewModel: SenadoresViewModel by lazy {
@@ -63,11 +64,11 @@ class SenadoresFragment : Fragment() {
         // The observer is registered before the adapter is assigned. LiveData only delivers once
         // the fragment is started, which comes after this method, so showResult never sees an
         // unset adapter.
-        viewModel.result.observe(this, Observer(::showResult))
+        viewModel.results.observe(this, Observer(::showResult))
 
         adapter = SenadoresAdapter(viewModel.senadores,
-                viewModel.isFirstLoad,
-                viewModel::searchSenadores,
+                viewModel.firstLoad,
+                viewModel::loadSenadores,
                 ::onSenadorClick)
 
         // Falls back to one column while no context is attached. The count is fixed once the view
@@ -93,7 +94,7 @@ class SenadoresFragment : Fragment() {
         view.queryHint = "Nome, partido ou UF"
         view.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(query: String?): Boolean {
-                adapter.filter = query
+                adapter.setFilter(query)
                 return true
             }
 
@@ -171,10 +172,10 @@ class SenadoresFragment : Fragment() {
         if (result.type == ResultType.SET) {
             // A SET result must carry data and an ERROR result must carry a message. A null in
             // either throws here.
-            adapter.replaceItems(result.data!!, viewModel.isFirstLoad)
+            adapter.replaceItems(result.data!!, viewModel.firstLoad)
         } else if (result.type == ResultType.ERROR) {
             recycler_view.showRetry(result.msg!!) {
-                viewModel.searchSenadores()
+                viewModel.loadSenadores()
             }
         }
     }
