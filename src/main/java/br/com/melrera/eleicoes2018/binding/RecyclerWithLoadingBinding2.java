@@ -35,6 +35,14 @@ public abstract class RecyclerWithLoadingBinding2 extends ViewDataBinding {
 
     public abstract void setLoading(boolean loading);
 
+    public boolean getLoading() {
+        return mLoading;
+    }
+
     public abstract void setMessage(String message);
+
+    public String getMessage() {
+        return mMessage;
+    }
 
 }

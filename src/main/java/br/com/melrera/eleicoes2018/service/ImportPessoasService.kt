@@ -79,7 +79,7 @@ class ImportPessoasService : IntentService("ImportPessoasService") {
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         val notificationBuilder =
-                NotificationCompat.Builder(this, "avisos")
+                NotificationCompat.Builder(this, getString(R.string.avisos_channel_id))
                         .setSmallIcon(R.mipmap.ic_launcher)
                         .setColor(ContextCompat.getColor(this, R.color.primaryColor))
                         .setContentTitle("Importação concluída")

@@ -9,16 +9,16 @@ import br.com.melrera.eleicoes2018.binding.ItemFavoritoBinding
 import br.com.melrera.eleicoes2018.binding.ItemFavoritoLineBinding
 import br.com.melrera.eleicoes2018.persistence.entities.Favorito
 import br.com.melrera.eleicoes2018.ui.BaseInfinityAdapter
-import br.com.melrera.eleicoes2018.utils.inflate
+import br.com.melrera.eleicoes2018.utils.inflateView as inflate
 
 class FavoritosAdapter(
     private val useLineLayout: Boolean,
     onClick: (item: Favorito, sharedElementData: List<Pair<View, String>>?) -> Unit
 ) : BaseInfinityAdapter<Favorito>(
-    filterable = false,
+    hasHeader = false,
     diffCallback = diffCallback,
-    onTranslation = {  },
-    filterPredicate = filterPredicate,
+    loadMore = {  },
+    onFilter = filterPredicate,
     onClick = onClick
 ) {
     // The ids -1, -2 and -3 are reserved for the loading, empty and total placeholder items, so
@@ -41,9 +41,8 @@ class FavoritosAdapter(
         }
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Favorito?, position: Int) {
-        // A null item binds nothing and leaves the holder's previous content in place.
-        val favorito = item ?: return
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Favorito, position: Int) {
+        val favorito = item
         if (holder is FavoritoLineViewHolder) {
             // verdadeiro para o primeiro item de cada cargo
             val shouldPaintBackground = position == 0 || getItem(position - 1)?.cargo != favorito.cargo

@@ -18,7 +18,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Estado
 import br.com.melrera.eleicoes2018.persistence.entities.Favorito
 import br.com.melrera.eleicoes2018.ui.divulga.candidato.CandidatoActivity
 import br.com.melrera.eleicoes2018.utils.FavoritoTracker
-import br.com.melrera.eleicoes2018.utils.getInteger
+import br.com.melrera.eleicoes2018.utils.calculateColumns as getInteger
 
 class FavoritosFragment : Fragment() {
     lateinit var viewModel: FavoritosViewModel
@@ -60,7 +60,7 @@ class FavoritosFragment : Fragment() {
      * Submete a lista [favoritos] ao adapter do recyclerview, ou limpa o adapter se for nula
      */
     private fun submitList(favoritos: List<Favorito>?) {
-        if (favoritos != null) adapter.replaceItems(favoritos, update = false)
+        if (favoritos != null) adapter.replaceItems(favoritos, hasMore = false)
         else adapter.clearItems()
     }
 
@@ -72,8 +72,8 @@ class FavoritosFragment : Fragment() {
             onFavoritoClick(favorito, sharedElements)
         }
         layoutManager = LinearLayoutManager(context)
-        mBinding.recycler.recyclerView.layoutManager = layoutManager
-        mBinding.recycler.recyclerView.adapter = adapter
+        mBinding.recyclerWithLoading.recyclerView.layoutManager = layoutManager
+        mBinding.recyclerWithLoading.recyclerView.adapter = adapter
     }
 
     /**
@@ -117,7 +117,7 @@ class FavoritosFragment : Fragment() {
             // Items are listed in adapter order, one block each, for example "*GOVERNADOR*\nnome -
             // 45 - partido". A null field prints as "null".
             adapter.items.forEach {
-                shareText.append("*${it.cargo?.toUpperCase()}*\n${it.nome} - ${it.numero} - ${it.partido}\n\n")
+                shareText.append("*${it.cargo?.uppercase()}*\n${it.nome} - ${it.numero} - ${it.partido}\n\n")
             }
         }
         shareText.append("Essa lista foi montada com o aplicativo Eleições 2018. Monte a sua também, baixe agora:\n\nhttps://play.google.com/store/apps/details?id=YOUR_APP_ID")
@@ -153,7 +153,7 @@ class FavoritosFragment : Fragment() {
             } else startActivityForResult(intent, 1)
 
             // Tracked only when an activity is attached, after the detail screen has been started.
-            FavoritoTracker.track(favorito)
+            FavoritoTracker.trackFavorito(favorito)
         }
     }
 }

@@ -5,8 +5,8 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.databinding.ItemMaisOpcoesBinding
-import br.com.melrera.eleicoes2018.utils.inflate
+import br.com.melrera.eleicoes2018.binding.ItemMaisOpcoesBinding
+import br.com.melrera.eleicoes2018.utils.inflateView as inflate
 
 /**
  * One row per MaisOpcoesItem, in declaration order; the position indexes values().

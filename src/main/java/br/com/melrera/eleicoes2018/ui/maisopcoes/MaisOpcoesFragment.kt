@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.databinding.FragmentMaisOpcoesBinding
+import br.com.melrera.eleicoes2018.binding.MaisOpcoesBinding
 import br.com.melrera.eleicoes2018.ui.maisopcoes.avisos.AvisosActivity
 import com.mikepenz.aboutlibraries.Libs
 import com.mikepenz.aboutlibraries.LibsBuilder
@@ -21,10 +21,10 @@ import com.mikepenz.aboutlibraries.LibsBuilder
  */
 class MaisOpcoesFragment : Fragment() {
 
-    lateinit var mBinding: FragmentMaisOpcoesBinding
+    lateinit var mBinding: MaisOpcoesBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mBinding = FragmentMaisOpcoesBinding.inflate(inflater, container, false)
+        mBinding = MaisOpcoesBinding.inflate(inflater, container, false)
         setupRecycler()
         return mBinding.root
     }

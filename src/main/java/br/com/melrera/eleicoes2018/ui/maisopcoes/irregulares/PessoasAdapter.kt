@@ -4,9 +4,9 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.databinding.ItemPessoaIrregularBinding
+import br.com.melrera.eleicoes2018.binding.ItemPessoaIrregularBinding
 import br.com.melrera.eleicoes2018.model.PessoaIrregular
-import br.com.melrera.eleicoes2018.utils.inflate
+import br.com.melrera.eleicoes2018.utils.inflateView as inflate
 
 class PessoasAdapter : RecyclerView.Adapter<PessoasAdapter.PessoaViewHolder>() {
 

@@ -5,10 +5,11 @@ import android.arch.lifecycle.ViewModel
 import br.com.melrera.eleicoes2018.model.PessoaIrregular
 import br.com.melrera.eleicoes2018.model.ViewModelResult
 import br.com.melrera.eleicoes2018.repository.ImportRepository
-import br.com.melrera.eleicoes2018.repository.TSEImportProgress
+import br.com.melrera.eleicoes2018.repository.ImportState as TSEImportProgress
 import com.crashlytics.android.Crashlytics
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class PessoasIrregularesViewModel : ViewModel() {
     /**
@@ -24,6 +25,7 @@ class PessoasIrregularesViewModel : ViewModel() {
     fun importData() {
         val disposable = ImportRepository
             .importIrregularPersons()
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::handleImport, this::handleImportError, this::importComplete)
 
@@ -53,6 +55,7 @@ class PessoasIrregularesViewModel : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 importProgress.value = null
+                listResult.value = ViewModelResult.forSet(it.values.flatten())
             }, {
                 Crashlytics.logException(it)
                 importProgress.value = null
