@@ -51,15 +51,13 @@ public class ItemFavoritoBinding2 extends ItemFavoritoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        if (18 == variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.favorito == variableId) {
             setFavorito((br.com.melrera.eleicoes2018.persistence.entities.Favorito) variable);
+        } else {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -68,7 +66,7 @@ public class ItemFavoritoBinding2 extends ItemFavoritoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(br.com.melrera.eleicoes2018.BR.favorito);
         super.requestRebind();
     }
 

@@ -65,18 +65,15 @@ public class ItemFavoritoLineBinding2 extends ItemFavoritoLineBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        if (18 == variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.favorito == variableId) {
             setFavorito((br.com.melrera.eleicoes2018.persistence.entities.Favorito) variable);
+        } else if (br.com.melrera.eleicoes2018.BR.shouldPaintBackground == variableId) {
+            setShouldPaintBackground((boolean) variable);
+        } else {
+            return false;
         }
-        else if (42 == variableId) {
-            setShouldPaintBackground((java.lang.Boolean) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -85,7 +82,7 @@ public class ItemFavoritoLineBinding2 extends ItemFavoritoLineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(br.com.melrera.eleicoes2018.BR.favorito);
         super.requestRebind();
     }
     @Override
@@ -94,7 +91,7 @@ public class ItemFavoritoLineBinding2 extends ItemFavoritoLineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(br.com.melrera.eleicoes2018.BR.shouldPaintBackground);
         super.requestRebind();
     }
 

@@ -65,18 +65,15 @@ public class ItemMaisOpcoesBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        if (32 == variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.opcao == variableId) {
             setOpcao((MaisOpcoesItem) variable);
-        }
-        else if (21 == variableId) {
+        } else if (br.com.melrera.eleicoes2018.BR.icon == variableId) {
             setIcon((Drawable) variable);
+        } else {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
     public void setOpcao(MaisOpcoesItem Opcao) {
@@ -84,7 +81,7 @@ public class ItemMaisOpcoesBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(br.com.melrera.eleicoes2018.BR.opcao);
         super.requestRebind();
     }
 
@@ -97,7 +94,7 @@ public class ItemMaisOpcoesBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(br.com.melrera.eleicoes2018.BR.icon);
         super.requestRebind();
     }
 

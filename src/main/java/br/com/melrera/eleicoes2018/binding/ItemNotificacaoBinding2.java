@@ -51,15 +51,13 @@ public class ItemNotificacaoBinding2 extends ItemNotificacaoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        if (4 == variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.aviso == variableId) {
             setAviso((br.com.melrera.eleicoes2018.model.Aviso) variable);
+        } else {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -68,7 +66,7 @@ public class ItemNotificacaoBinding2 extends ItemNotificacaoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(br.com.melrera.eleicoes2018.BR.aviso);
         super.requestRebind();
     }
 

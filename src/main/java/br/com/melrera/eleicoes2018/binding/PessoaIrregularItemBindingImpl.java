@@ -54,15 +54,13 @@ public class PessoaIrregularItemBindingImpl extends ItemPessoaIrregularBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        if (35 == variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.pessoa == variableId) {
             setPessoa((br.com.melrera.eleicoes2018.model.PessoaIrregular) variable);
+        } else {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -71,7 +69,7 @@ public class PessoaIrregularItemBindingImpl extends ItemPessoaIrregularBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(br.com.melrera.eleicoes2018.BR.pessoa);
         super.requestRebind();
     }
 

@@ -52,15 +52,13 @@ public class RecyclerWithLoadingBindingImpl extends RecyclerWithLoadingBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        if (26 == variableId) {
-            setLoading((java.lang.Boolean) variable);
+    public boolean setVariable(int variableId, Object variable) {
+        if (br.com.melrera.eleicoes2018.BR.loading == variableId) {
+            setLoading((boolean) variable);
+        } else {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -69,7 +67,7 @@ public class RecyclerWithLoadingBindingImpl extends RecyclerWithLoadingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(br.com.melrera.eleicoes2018.BR.loading);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import br.com.melrera.eleicoes2018.binding.ItemFavoritoBinding
 import br.com.melrera.eleicoes2018.binding.ItemFavoritoLineBinding
 import br.com.melrera.eleicoes2018.persistence.entities.Favorito
 import br.com.melrera.eleicoes2018.ui.BaseInfinityAdapter
-import br.com.melrera.eleicoes2018.utils.inflateView as inflate
+import br.com.melrera.eleicoes2018.utils.inflate
 
 class FavoritosAdapter(
     private val useLineLayout: Boolean,

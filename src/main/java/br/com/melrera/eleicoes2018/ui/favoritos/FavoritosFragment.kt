@@ -18,7 +18,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Estado
 import br.com.melrera.eleicoes2018.persistence.entities.Favorito
 import br.com.melrera.eleicoes2018.ui.divulga.candidato.CandidatoActivity
 import br.com.melrera.eleicoes2018.utils.FavoritoTracker
-import br.com.melrera.eleicoes2018.utils.calculateColumns as getInteger
+import br.com.melrera.eleicoes2018.utils.getInteger
 
 class FavoritosFragment : Fragment() {
     lateinit var viewModel: FavoritosViewModel
@@ -153,7 +153,7 @@ class FavoritosFragment : Fragment() {
             } else startActivityForResult(intent, 1)
 
             // Tracked only when an activity is attached, after the detail screen has been started.
-            FavoritoTracker.trackFavorito(favorito)
+            FavoritoTracker.track(favorito)
         }
     }
 }

@@ -16,7 +16,7 @@ class FavoritosViewModel(application: Application) : AndroidViewModel(applicatio
     // Sorted by order, then by name; a favorite without a name ties with any other
     val favoritos: LiveData<List<Favorito>> = Transformations.map(favoritosDao.listAll()) { l ->
         l.sortedWith(Comparator { first, second ->
-            var result = first.getOrder().compareTo(second.getOrder())
+            var result = first.order.compareTo(second.order)
             if (result == 0) {
                 // A null second name is compared as the empty string, so a named first entry sorts
                 // after it.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.binding.ItemMaisOpcoesBinding
-import br.com.melrera.eleicoes2018.utils.inflateView as inflate
+import br.com.melrera.eleicoes2018.utils.inflate
 
 /**
  * One row per MaisOpcoesItem, in declaration order; the position indexes values().

@@ -19,7 +19,7 @@ import br.com.melrera.eleicoes2018.model.Aviso
 import br.com.melrera.eleicoes2018.model.ResultType
 import br.com.melrera.eleicoes2018.model.ViewModelResult
 import br.com.melrera.eleicoes2018.utils.formatDate
-import br.com.melrera.eleicoes2018.utils.showSnackbarWithRetry as showSnackbarWithAction
+import br.com.melrera.eleicoes2018.utils.showSnackbarWithAction
 
 class AvisosActivity : AppCompatActivity() {
 
@@ -75,7 +75,7 @@ class AvisosActivity : AppCompatActivity() {
             append(aviso.conteudo)
             append("\n\n")
             append("Data: ")
-            append(if (date != null) date.formatDate() else null)
+            append(if (date != null) formatDate(date) else null)
         }.toString()
 
         val builder = AlertDialog.Builder(this)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.binding.ItemNotificacaoBinding
 import br.com.melrera.eleicoes2018.model.Aviso
-import br.com.melrera.eleicoes2018.utils.inflateView as inflate
+import br.com.melrera.eleicoes2018.utils.inflate
 
 /**
  * onClick receives the item the clicked row was bound to.

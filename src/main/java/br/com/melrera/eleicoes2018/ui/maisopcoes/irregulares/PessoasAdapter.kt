@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.binding.ItemPessoaIrregularBinding
 import br.com.melrera.eleicoes2018.model.PessoaIrregular
-import br.com.melrera.eleicoes2018.utils.inflateView as inflate
+import br.com.melrera.eleicoes2018.utils.inflate
 
 class PessoasAdapter : RecyclerView.Adapter<PessoasAdapter.PessoaViewHolder>() {
 
