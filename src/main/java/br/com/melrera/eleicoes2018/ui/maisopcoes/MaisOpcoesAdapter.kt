@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.databinding.ItemMaisOpcoesBinding
+import br.com.melrera.eleicoes2018.binding.ItemMaisOpcoesBinding
 import br.com.melrera.eleicoes2018.utils.inflate
 
 /**

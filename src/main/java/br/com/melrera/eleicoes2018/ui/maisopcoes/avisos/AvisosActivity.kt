@@ -59,7 +59,7 @@ class AvisosActivity : AppCompatActivity() {
         val manager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        mBinding.recycler.recyclerView
+        mBinding.recyclerWithLoading.recyclerView
                 .apply {
                     layoutManager = manager
                     addItemDecoration(DividerItemDecoration(this@AvisosActivity, DividerItemDecoration.VERTICAL))
