@@ -50,7 +50,6 @@ import br.com.melrera.eleicoes2018.binding.ItemEstadoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemEventoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemFavoritoBinding2;
 import br.com.melrera.eleicoes2018.binding.ItemFavoritoLineBinding2;
-import br.com.melrera.eleicoes2018.binding.ItemLinkBinding;
 import br.com.melrera.eleicoes2018.binding.ItemMaisOpcoesBinding;
 import br.com.melrera.eleicoes2018.binding.ItemMateriaBinding;
 import br.com.melrera.eleicoes2018.binding.ItemNotificacaoBinding2;
@@ -140,7 +139,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_evento, 49);
     layoutIds.put(R.layout.item_favorito, 50);
     layoutIds.put(R.layout.item_favorito_line, 51);
-    layoutIds.put(R.layout.item_link, 52);
     layoutIds.put(R.layout.item_mais_opcoes, 53);
     layoutIds.put(R.layout.item_materia, 54);
     layoutIds.put(R.layout.item_notificacao, 55);
@@ -431,11 +429,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemFavoritoLineBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_favorito_line is invalid. Received: " + tag);
-      case  52:
-        if ("layout/item_link_0".equals(tag)) {
-          return new ItemLinkBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_link is invalid. Received: " + tag);
       case  53:
         if ("layout/item_mais_opcoes_0".equals(tag)) {
           return new ItemMaisOpcoesBinding(bindingComponent, view);
