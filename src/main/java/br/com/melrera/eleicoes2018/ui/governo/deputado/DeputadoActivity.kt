@@ -13,7 +13,7 @@ import android.support.v4.app.FragmentPagerAdapter
 import android.support.v7.app.AppCompatActivity
 import android.view.MenuItem
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.databinding.ActivityToolbarTabsBinding
+import br.com.melrera.eleicoes2018.binding.ActivityToolbarTabsBinding
 import br.com.melrera.eleicoes2018.model.Deputado
 import br.com.melrera.eleicoes2018.model.DeputadoMin
 import br.com.melrera.eleicoes2018.model.ResultType
@@ -57,9 +57,9 @@ class DeputadoActivity: AppCompatActivity() {
     }
 
     // Only ERROR results are acted on; the snackbar action retries the same load.
-    viewModel.result.observe(this, Observer(this::showError))
+    viewModel.deputadoResult().observe(this, Observer(this::showError))
 
-    viewModel.load(id, nome, foto)
+    viewModel.setDeputado(id, nome, foto)
 
     mBinding.viewPager.adapter = DeputadoPagerAdapter(supportFragmentManager)
 
@@ -74,7 +74,7 @@ class DeputadoActivity: AppCompatActivity() {
   private fun showError(result: ViewModelResult<Deputado>?) {
     if (result?.type == ResultType.ERROR) {
       LayoutUtils.showSnackbar(mBinding.viewPager, result.msg!!) {
-        viewModel.load(id, nome, foto)
+        viewModel.setDeputado(id, nome, foto)
       }
     }
   }

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.databinding.ItemDeputadoBinding
+import br.com.melrera.eleicoes2018.binding.ItemDeputadoBinding
 import br.com.melrera.eleicoes2018.model.DeputadoMin
 import br.com.melrera.eleicoes2018.ui.BaseInfinityAdapter
 import br.com.melrera.eleicoes2018.utils.inflate
@@ -19,7 +19,7 @@ class DeputadosAdapter(
     deputados: List<DeputadoMin>,
     hasHeader: Boolean,
     loadMore: () -> Unit,
-    onClick: (item: DeputadoMin, sharedViews: List<Pair<View, String>>) -> Unit
+    onClick: (item: DeputadoMin, sharedViews: List<Pair<View, String>>?) -> Unit
 ) : BaseInfinityAdapter<DeputadoMin>(
     deputados,
     hasHeader,
@@ -76,10 +76,10 @@ class DeputadosAdapter(
      */
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = parent.inflateHolder()
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: DeputadoMin?, position: Int) =
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: DeputadoMin, position: Int) =
         holder.bindDeputado(item, position)
 
-    override fun getSharedElements(holder: RecyclerView.ViewHolder): List<Pair<View, String>> =
+    override fun getSharedElements(holder: RecyclerView.ViewHolder): List<Pair<View, String>>? =
         when (holder) {
             is DeputadoHolder -> listOf(holder.mBinding.foto to "foto")
             else -> super.getSharedElements(holder)
@@ -87,11 +87,11 @@ class DeputadosAdapter(
 
     override fun getEmptyMessage(): Int = R.string.empty_deputados
 
-    override fun getLoadingItem(): DeputadoMin? = differ()
+    override fun getLoadingItem(): DeputadoMin = differ()
 
-    override fun getEmptyItem(): DeputadoMin? = rebuildList()
+    override fun getEmptyItem(): DeputadoMin = rebuildList()
 
-    override fun getTotalItem(): DeputadoMin? = retryItem()
+    override fun getTotalItem(): DeputadoMin = retryItem()
 
     /**
      * Inflaters methods
