@@ -33,14 +33,14 @@ import br.com.melrera.eleicoes2018.binding.FilterCandidatosContentBinding;
 import br.com.melrera.eleicoes2018.binding.FiltroDeputadosBinding;
 import br.com.melrera.eleicoes2018.binding.FragmentMaisOpcoesBinding;
 import br.com.melrera.eleicoes2018.binding.FragmentSenadorDadosBinding;
-import br.com.melrera.eleicoes2018.binding.FragmentSenadoresBinding2;
+import br.com.melrera.eleicoes2018.binding.FragmentSenadoresBinding;
 import br.com.melrera.eleicoes2018.binding.ItemArquivoBinding;
 import br.com.melrera.eleicoes2018.binding.ItemAvisoBinding2;
 import br.com.melrera.eleicoes2018.binding.ItemBemBinding2;
 import br.com.melrera.eleicoes2018.binding.ItemCandidatoBinding;
-import br.com.melrera.eleicoes2018.binding.ItemCargoBinding2;
+import br.com.melrera.eleicoes2018.binding.ItemCargoBinding;
 import br.com.melrera.eleicoes2018.binding.ItemCargoEleicaoBinding2;
-import br.com.melrera.eleicoes2018.binding.ItemComissaoBinding2;
+import br.com.melrera.eleicoes2018.binding.ItemComissaoBinding;
 import br.com.melrera.eleicoes2018.binding.ItemDeputadoBinding;
 import br.com.melrera.eleicoes2018.binding.ItemDespesaBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemDespesaDialogBindingImpl;
@@ -50,9 +50,8 @@ import br.com.melrera.eleicoes2018.binding.ItemEstadoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemEventoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemFavoritoBinding2;
 import br.com.melrera.eleicoes2018.binding.ItemFavoritoLineBinding2;
-import br.com.melrera.eleicoes2018.binding.ItemLinkBinding;
 import br.com.melrera.eleicoes2018.binding.ItemMaisOpcoesBinding;
-import br.com.melrera.eleicoes2018.binding.ItemMateriaBinding2;
+import br.com.melrera.eleicoes2018.binding.ItemMateriaBinding;
 import br.com.melrera.eleicoes2018.binding.ItemNotificacaoBinding2;
 import br.com.melrera.eleicoes2018.binding.LocalVotacaoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.MainActivityBindingImpl;
@@ -60,12 +59,12 @@ import br.com.melrera.eleicoes2018.binding.MainTabsBinding2;
 import br.com.melrera.eleicoes2018.binding.PessoaIrregularItemBindingImpl;
 import br.com.melrera.eleicoes2018.binding.RecyclerWithLoadingBindingImpl;
 import br.com.melrera.eleicoes2018.binding.RecyclerWithLoadingBindingImpl2;
-import br.com.melrera.eleicoes2018.binding.RelatoriaItemBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemRelatoriaBinding;
 import br.com.melrera.eleicoes2018.binding.SenadorBinding;
-import br.com.melrera.eleicoes2018.binding.SenadorItemBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemSenadorBinding;
 import br.com.melrera.eleicoes2018.binding.SituacaoBinding;
 import br.com.melrera.eleicoes2018.binding.ToggleCardImplBinding;
-import br.com.melrera.eleicoes2018.binding.TitleDialogDespesasBindingImpl;
+import br.com.melrera.eleicoes2018.binding.TitleDialogDespesasBinding;
 import br.com.melrera.eleicoes2018.binding.TotalBensItemBindingImpl;
 import br.com.melrera.eleicoes2018.binding.TotalDespesasItemBindingImpl;
 import br.com.melrera.eleicoes2018.binding.WebViewActivityBindingImpl;
@@ -140,7 +139,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_evento, 49);
     layoutIds.put(R.layout.item_favorito, 50);
     layoutIds.put(R.layout.item_favorito_line, 51);
-    layoutIds.put(R.layout.item_link, 52);
     layoutIds.put(R.layout.item_mais_opcoes, 53);
     layoutIds.put(R.layout.item_materia, 54);
     layoutIds.put(R.layout.item_notificacao, 55);
@@ -336,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_senador_dados is invalid. Received: " + tag);
       case  35:
         if ("layout/fragment_senadores_0".equals(tag)) {
-          return new FragmentSenadoresBinding2(bindingComponent, view);
+          return new FragmentSenadoresBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_senadores is invalid. Received: " + tag);
       case  36:
@@ -361,7 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_candidato is invalid. Received: " + tag);
       case  40:
         if ("layout/item_cargo_0".equals(tag)) {
-          return new ItemCargoBinding2(bindingComponent, view);
+          return new ItemCargoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_cargo is invalid. Received: " + tag);
       case  41:
@@ -371,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_cargo_eleicao is invalid. Received: " + tag);
       case  42:
         if ("layout/item_comissao_0".equals(tag)) {
-          return new ItemComissaoBinding2(bindingComponent, view);
+          return new ItemComissaoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_comissao is invalid. Received: " + tag);
       case  43:
@@ -431,11 +429,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemFavoritoLineBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_favorito_line is invalid. Received: " + tag);
-      case  52:
-        if ("layout/item_link_0".equals(tag)) {
-          return new ItemLinkBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_link is invalid. Received: " + tag);
       case  53:
         if ("layout/item_mais_opcoes_0".equals(tag)) {
           return new ItemMaisOpcoesBinding(bindingComponent, view);
@@ -443,7 +436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_mais_opcoes is invalid. Received: " + tag);
       case  54:
         if ("layout/item_materia_0".equals(tag)) {
-          return new ItemMateriaBinding2(bindingComponent, view);
+          return new ItemMateriaBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_materia is invalid. Received: " + tag);
       case  55:
@@ -463,12 +456,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_proposta is invalid. Received: " + tag);
       case  58:
         if ("layout/item_relatoria_0".equals(tag)) {
-          return new RelatoriaItemBindingImpl(bindingComponent, view);
+          return new ItemRelatoriaBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_relatoria is invalid. Received: " + tag);
       case  59:
         if ("layout/item_senador_0".equals(tag)) {
-          return new SenadorItemBindingImpl(bindingComponent, view);
+          return new ItemSenadorBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_senador is invalid. Received: " + tag);
       case  60:
@@ -488,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for recycler_with_loading is invalid. Received: " + tag);
       case  63:
         if ("layout/title_dialog_despesas_0".equals(tag)) {
-          return new TitleDialogDespesasBindingImpl(bindingComponent, view);
+          return new TitleDialogDespesasBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for title_dialog_despesas is invalid. Received: " + tag);
     }
