@@ -39,7 +39,7 @@ object ImportRepository {
                 } else {
                     buildImportObservable()
                 }
-            }.onErrorReturn { error -> ImportState.Error(error) }
+            }
     }
 
     fun listPeopleGroupedByCpf(): Single<Map<String, List<PessoaIrregular>>> {

@@ -2,6 +2,7 @@ package br.com.melrera.eleicoes2018.ui.maisopcoes.irregulares
 
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
+import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.model.PessoaIrregular
 import br.com.melrera.eleicoes2018.model.ViewModelResult
 import br.com.melrera.eleicoes2018.repository.ImportRepository
@@ -59,7 +60,7 @@ class PessoasIrregularesViewModel : ViewModel() {
             }, {
                 Crashlytics.logException(it)
                 importProgress.value = null
-                listResult.value = ViewModelResult.forError(it.message)
+                listResult.value = ViewModelResult.forError(R.string.error_list_pessoas)
             })
 
         disposables.add(disposable)
