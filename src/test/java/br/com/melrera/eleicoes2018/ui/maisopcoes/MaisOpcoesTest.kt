@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import br.com.melrera.eleicoes2018.LocalServer
 import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.binding.AboutBinding
 import br.com.melrera.eleicoes2018.persistence.AppDatabase
@@ -32,6 +33,7 @@ import com.mikepenz.aboutlibraries.ui.LibsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,10 +50,10 @@ import kotlin.concurrent.thread
 class MaisOpcoesTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun startImportServer(file: String = "TCU-lista-de-pessoas-com-contas-julgadas-irregulares-para-fins-eleitorais") {
-        System.setProperty("tse.csv.url", "http://localhost:${StubServer.start(0).address.port}/tse/hotsites/tcu/2018/$file.csv")
-        thread { AppDatabase.getDatabase(app).historicoDao().deleteAll() }.join()
-    }
+    @Before
+    fun startServer() = LocalServer.start()
+
+    private fun forgetLastImport() = thread { AppDatabase.getDatabase(app).historicoDao().deleteAll() }.join()
 
     @Test
     fun eachOptionOpensItsScreen() {
@@ -115,12 +117,14 @@ class MaisOpcoesTest {
     @Test
     fun importShowsItsErrorThenListsThePersonsGroupedByCpf() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        startImportServer("ausente")
+        forgetLastImport()
+        val url = System.getProperty("tse.csv.url")
+        System.setProperty("tse.csv.url", "$url.ausente.csv")
         val failed = Robolectric.buildActivity(PessoasIrregularesActivity::class.java).setup().get()
         waitFor { failed.viewModel.importProgress.value is ImportState.Error }
         assertEquals((failed.viewModel.importProgress.value as ImportState.Error).throwable.localizedMessage, failed.mBinding.message)
 
-        startImportServer()
+        System.setProperty("tse.csv.url", url)
         val activity = Robolectric.buildActivity(PessoasIrregularesActivity::class.java).setup().get()
         waitFor { activity.viewModel.listResult.value?.data != null }
         val cpfs = activity.viewModel.listResult.value!!.data!!.map { it.cpf }
@@ -132,7 +136,7 @@ class MaisOpcoesTest {
 
     @Test
     fun serviceImportsThenSkipsARecentImport() {
-        startImportServer()
+        forgetLastImport()
         val codes = mutableListOf<Int>()
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
