@@ -6,7 +6,7 @@ import java.net.BindException
 object LocalServer {
     fun start() {
         try {
-            StubServer.start(18089)
+            StubServer.start(System.getProperty("stub.port", "18089").toInt())
         } catch (e: BindException) {
             // already running for an earlier test class
         }
