@@ -16,7 +16,6 @@ import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoActivity
 import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoDadosFragment
 import br.com.melrera.eleicoes2018.ui.governo.deputados.DeputadosFragment
 import br.com.melrera.eleicoes2018.ui.governo.deputados.FiltroDeputadosDialog
-import br.com.melrera.eleicoes2018.ui.governo.senadores.SenadoresFragment
 import br.com.melrera.eleicoes2018.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,12 +64,7 @@ class DeputadosTest {
 
     private fun deputados(activity: MainActivity) = governo<DeputadosFragment>(activity, R.id.card_deputados)
 
-    // Back and reselect from the Deputados screen: MainScreenTest.tabsPagesAndBack
-    @Test
-    fun senadoresCard() {
-        governo<SenadoresFragment>(Robolectric.setupActivity(MainActivity::class.java), R.id.card_senadores)
-    }
-
+    // Back and reselect from the Deputados screen: MainScreenTest.tabsPagesAndBack; the Senadores card: SenadoresTest
     @Test
     fun listPagingSearchAndFilter() {
         val activity = Robolectric.setupActivity(MainActivity::class.java)
