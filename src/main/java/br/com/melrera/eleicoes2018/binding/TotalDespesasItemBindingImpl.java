@@ -89,7 +89,7 @@ public class TotalDespesasItemBindingImpl extends ItemTotalDespesasBinding {
         String totalDespesas = mTotalDespesas;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, totalDespesas);
+            br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.setCurrencyText(this.totalText, totalDespesas);
         }
     }
 }

@@ -91,12 +91,12 @@ class EventosAdapter(
         private val filterPredicate: (Evento, String) -> Boolean = { evento, input ->
             when {
                 // An empty query keeps everything. Other queries match titulo, primeiroOrgao or
-                // the venue name, ignoring case.
+                // the venue (local: localExterno, else the Câmara's room), ignoring case.
                 input.isEmpty() -> true
                 evento.id in -3..-1 -> true
                 evento.titulo.contains(input, true) -> true
                 evento.primeiroOrgao.contains(input, true) -> true
-                evento.localCamara.nome.contains(input, true) -> true
+                evento.local.contains(input, true) -> true
                 else -> false
             }
         }

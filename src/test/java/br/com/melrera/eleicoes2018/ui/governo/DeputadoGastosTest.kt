@@ -1,0 +1,132 @@
+package br.com.melrera.eleicoes2018.ui.governo
+
+import android.databinding.DataBindingUtil
+import android.databinding.ViewDataBinding
+import android.support.v7.app.AlertDialog
+import android.support.v7.widget.Toolbar
+import android.widget.LinearLayout
+import android.widget.TextView
+import br.com.melrera.eleicoes2018.binding.ItemDespesaBinding
+import br.com.melrera.eleicoes2018.binding.ItemEventoBinding
+import br.com.melrera.eleicoes2018.binding.ItemTotalDespesasBinding
+import br.com.melrera.eleicoes2018.model.Despesa
+import org.parceler.Parcels
+import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.SearchView
+import android.view.View
+import br.com.melrera.eleicoes2018.LocalServer
+import br.com.melrera.eleicoes2018.R
+import br.com.melrera.eleicoes2018.model.DeputadoMin
+import br.com.melrera.eleicoes2018.ui.BaseInfinityAdapter
+import br.com.melrera.eleicoes2018.ui.favoritos.waitFor
+import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoActivity
+import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoDespesasFragment
+import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoEventosFragment
+import br.com.melrera.eleicoes2018.ui.governo.deputado.DespesasAdapter
+import br.com.melrera.eleicoes2018.ui.governo.despesa.DespesaActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class DeputadoGastosTest {
+
+    @Before
+    fun startServer() = LocalServer.start()
+
+    /** The deputy screen as the deputies' list opens it, on the given tab; the tab's fragment. */
+    private inline fun <reified F> tab(position: Int): F {
+        val min = DeputadoMin(204501, "", "Ana Lúcia Prado", "PT", "", "SP", 55, "http://localhost/camara/fotos/204501.jpg")
+        val activity = Robolectric.buildActivity(DeputadoActivity::class.java,
+            DeputadoActivity.createIntent(RuntimeEnvironment.getApplication(), min)).setup().get()
+        activity.mBinding.viewPager.currentItem = position
+        return activity.supportFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    /** Once the current month has loaded (the stub data has nothing after 2018), taps the left arrow back to August 2018. */
+    private fun toAugust2018(list: RecyclerView, left: View) {
+        waitFor { list.findViewHolderForAdapterPosition(0) is BaseInfinityAdapter.EmptyViewHolder }
+        val now = Calendar.getInstance()
+        repeat((now.get(Calendar.YEAR) - 2018) * 12 + now.get(Calendar.MONTH) - Calendar.AUGUST) { left.performClick() }
+    }
+
+    /** Supplier (or, grouped, type) and value of each shown row; the total row as ("Total", value). */
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { i ->
+        when (val b = DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(i))) {
+            is ItemDespesaBinding -> b.tvFornecedor.text.toString() to b.tvValor.text.toString()
+            is ItemTotalDespesasBinding -> "Total" to b.totalText.text.toString()
+            else -> "" to ""
+        }
+    }
+
+    @Test
+    fun gastosOfAMonth() {
+        val fragment = tab<DeputadoDespesasFragment>(1)
+        val list = fragment.mBinding.recyclerView
+        toAugust2018(list, fragment.mBinding.iconLeft)
+        waitFor { list.adapter!!.itemCount == 33 }
+        assertEquals("August/2018", fragment.mBinding.titleText.text.toString())
+        assertEquals(listOf("Total" to "R$32,250.20", "AUTO POSTO ASA SUL LTDA" to "R$836.63",
+            "LOCADORA CAPITAL VEÍCULOS LTDA" to "R$956.10"), rows(list).take(3))
+
+        val toolbar = fragment.activity!!.findViewById<Toolbar>(R.id.toolbar)
+        waitFor { toolbar.menu.findItem(R.id.search) != null }
+        val search = toolbar.menu.findItem(R.id.search).actionView as SearchView
+        search.setQuery("cerrado", false)
+        waitFor { list.adapter!!.itemCount == 5 }
+        assertEquals(setOf("RESTAURANTE SABOR DO CERRADO EIRELI"), rows(list).drop(1).map { it.first }.toSet())
+        search.setQuery("", false)
+        waitFor { list.adapter!!.itemCount == 33 }
+
+        toolbar.menu.performIdentifierAction(R.id.action_group, 0)
+        waitFor { list.adapter!!.itemCount == 9 }
+        val passagens = rows(list).indexOfFirst { it.first == "PASSAGENS AÉREAS" }
+        assertEquals("R$5,368.77", rows(list)[passagens].second)
+        list.getChildAt(passagens).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val items = dialog.findViewById<LinearLayout>(R.id.linear_layout)!!
+        assertEquals(4, items.childCount)
+        items.getChildAt(0).performClick()
+        val despesa = shadowOf(fragment.activity).nextStartedActivity
+        assertEquals(DespesaActivity::class.java.name, despesa.component!!.className)
+        assertEquals("CIA AÉREA NACIONAL S.A.", (Parcels.unwrap<Any>(despesa.getParcelableExtra("despesa")) as Despesa).nomeFornecedor)
+
+        toolbar.menu.performIdentifierAction(R.id.action_ungroup, 0)
+        waitFor { list.adapter!!.itemCount == 33 }
+    }
+
+    @Test
+    fun agendaOfAMonth() {
+        val fragment = tab<DeputadoEventosFragment>(2)
+        val list = fragment.mBinding.recyclerView
+        toAugust2018(list, fragment.mBinding.iconLeft)
+        waitFor { list.adapter!!.itemCount == 31 }
+        assertEquals("August/2018", fragment.mBinding.titleText.text.toString())
+        val eventos = { (0 until list.childCount).map { DataBindingUtil.getBinding<ItemEventoBinding>(list.getChildAt(it))!! } }
+        waitFor { eventos().size > 3 }
+        assertEquals(listOf("Discussão e votação de propostas", "Sessão Deliberativa", "Sessão Deliberativa"),
+            eventos().take(3).map { it.tvTitulo.text.toString() })
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), eventos().take(3).map { it.tvDataInicio.visibility })
+        list.scrollToPosition(30)
+        waitFor { list.adapter!!.itemCount == 32 }
+
+        val toolbar = fragment.activity!!.findViewById<Toolbar>(R.id.toolbar)
+        waitFor { toolbar.menu.findItem(R.id.search) != null }
+        (toolbar.menu.findItem(R.id.search).actionView as SearchView).setQuery("educação", false)
+        waitFor { list.adapter!!.itemCount == 3 }
+        list.scrollToPosition(0)
+        waitFor { eventos().size == 3 }
+        eventos()[0].root.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Evento - 07/08/2018", dialog.findViewById<TextView>(android.support.v7.appcompat.R.id.alertTitle)!!.text.toString())
+    }
+}
