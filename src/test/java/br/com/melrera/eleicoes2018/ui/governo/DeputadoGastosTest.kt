@@ -1,33 +1,40 @@
 package br.com.melrera.eleicoes2018.ui.governo
 
+import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
+import android.net.Uri
+import android.support.v4.app.Fragment
 import android.support.v7.app.AlertDialog
+import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.SearchView
 import android.support.v7.widget.Toolbar
+import android.view.View
+import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.TextView
+import br.com.melrera.eleicoes2018.LocalServer
+import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.binding.ItemDespesaBinding
 import br.com.melrera.eleicoes2018.binding.ItemEventoBinding
 import br.com.melrera.eleicoes2018.binding.ItemTotalDespesasBinding
-import br.com.melrera.eleicoes2018.model.Despesa
-import org.parceler.Parcels
-import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.SearchView
-import android.view.View
-import br.com.melrera.eleicoes2018.LocalServer
-import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.model.DeputadoMin
+import br.com.melrera.eleicoes2018.model.Despesa
 import br.com.melrera.eleicoes2018.ui.BaseInfinityAdapter
 import br.com.melrera.eleicoes2018.ui.favoritos.waitFor
 import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoActivity
 import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoDespesasFragment
 import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoEventosFragment
-import br.com.melrera.eleicoes2018.ui.governo.deputado.DespesasAdapter
 import br.com.melrera.eleicoes2018.ui.governo.despesa.DespesaActivity
+import br.com.melrera.eleicoes2018.ui.governo.despesa.DespesaFornecedorFragment
+import br.com.melrera.eleicoes2018.ui.governo.despesa.DespesaResumoFragment
+import br.com.melrera.eleicoes2018.ui.governo.despesa.NotaFiscalFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -68,12 +75,34 @@ class DeputadoGastosTest {
         }
     }
 
+    /** The Gastos tab showing August 2018. */
+    private fun gastos(): DeputadoDespesasFragment {
+        val fragment = tab<DeputadoDespesasFragment>(1)
+        toAugust2018(fragment.mBinding.recyclerView, fragment.mBinding.iconLeft)
+        waitFor { fragment.mBinding.recyclerView.adapter!!.itemCount == 33 }
+        return fragment
+    }
+
+    /** Taps the supplier's first expense in the Gastos tab and opens the screen it starts. */
+    private fun despesa(fornecedor: String): DespesaActivity {
+        val fragment = gastos()
+        val list = fragment.mBinding.recyclerView
+        list.getChildAt(rows(list).indexOfFirst { it.first == fornecedor }).performClick()
+        val intent = shadowOf(fragment.activity).nextStartedActivity
+        return Robolectric.buildActivity(DespesaActivity::class.java, intent).setup().get()
+    }
+
+    private inline fun <reified F : Fragment> page(activity: DespesaActivity, position: Int): F {
+        activity.mBinding.viewPager.currentItem = position
+        lateinit var page: F
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.also { page = it }?.view != null }
+        return page
+    }
+
     @Test
     fun gastosOfAMonth() {
-        val fragment = tab<DeputadoDespesasFragment>(1)
+        val fragment = gastos()
         val list = fragment.mBinding.recyclerView
-        toAugust2018(list, fragment.mBinding.iconLeft)
-        waitFor { list.adapter!!.itemCount == 33 }
         assertEquals("August/2018", fragment.mBinding.titleText.text.toString())
         assertEquals(listOf("Total" to "R$32,250.20", "AUTO POSTO ASA SUL LTDA" to "R$836.63",
             "LOCADORA CAPITAL VEÍCULOS LTDA" to "R$956.10"), rows(list).take(3))
@@ -128,5 +157,41 @@ class DeputadoGastosTest {
         eventos()[0].root.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Evento - 07/08/2018", dialog.findViewById<TextView>(android.support.v7.appcompat.R.id.alertTitle)!!.text.toString())
+    }
+
+    @Test
+    fun despesaWithFornecedorAndNotaFiscal() {
+        val activity = despesa("AUTO POSTO ASA SUL LTDA")
+        val pager = activity.mBinding.viewPager
+        assertEquals(listOf("Resumo", "Fornecedor", "Nota Fiscal"), (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() })
+        val resumo = page<DespesaResumoFragment>(activity, 0).mBinding
+        assertEquals(listOf("R$836.63", "Nota Fiscal Eletrônica", "Ana Lúcia Prado - PT/SP"),
+            listOf(resumo.valorDocumento, resumo.tipoDocumento, resumo.deputado).map { it.text.toString() })
+
+        val fornecedor = page<DespesaFornecedorFragment>(activity, 1).mBinding
+        waitFor { fornecedor.tvFantasia.text.toString() == "POSTO ASA SUL" }
+        fornecedor.tvEndereco.performClick()
+        val mapa = shadowOf(activity).nextStartedActivity
+        assertEquals("geo:0,0?q=SHCS QUADRA 502 BLOCO A, 10, LOJA 1, ASA SUL, BRASILIA, DF, 70.330-510", Uri.decode(mapa.dataString))
+
+        val notaFiscal = page<NotaFiscalFragment>(activity, 2).view as WebView
+        waitFor { activity.mBinding.toolbar.menu.findItem(R.id.action_open_browser) != null }
+        activity.mBinding.toolbar.menu.performIdentifierAction(R.id.action_open_browser, 0)
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertTrue(browser.dataString!!.endsWith("ideDocumentoFiscal=6500001"))
+        assertEquals(browser.dataString, shadowOf(notaFiscal).lastLoadedUrl)
+    }
+
+    @Test
+    fun fornecedorNotFoundOffersRetry() {
+        val activity = despesa("TELEFÔNICA BRASIL S.A.")
+        assertEquals(2, activity.mBinding.viewPager.adapter!!.count)
+        page<DespesaFornecedorFragment>(activity, 1)
+        val error = { activity.findViewById<TextView>(android.support.design.R.id.snackbar_text)?.takeIf { it.text == activity.getString(R.string.error_get_cnpj) } }
+        waitFor { error() != null }
+        val first = error()
+        activity.findViewById<View>(android.support.design.R.id.snackbar_action).performClick()
+        waitFor { error().let { it != null && it !== first } }
     }
 }
