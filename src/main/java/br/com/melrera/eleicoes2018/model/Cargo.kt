@@ -1,7 +1,7 @@
 package br.com.melrera.eleicoes2018.model
 
-import br.com.melrera.eleicoes2018.utils.LayoutUtils
 import br.com.melrera.eleicoes2018.utils.MyTextUtils
+import br.com.melrera.eleicoes2018.utils.formatDate
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.Root
 
@@ -25,7 +25,7 @@ class Cargo(
             // Any parse failure, including the default empty dataInicio, returns "" instead of
             // throwing.
             val date = MyTextUtils.SENADO_SDF.parse(dataInicio)
-            dtInicio = LayoutUtils.formatDate(date)
+            dtInicio = date.formatDate()
         } catch (ignored: Throwable) {}
         return dtInicio
     }

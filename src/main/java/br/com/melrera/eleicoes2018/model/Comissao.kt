@@ -1,7 +1,7 @@
 package br.com.melrera.eleicoes2018.model
 
-import br.com.melrera.eleicoes2018.utils.LayoutUtils
 import br.com.melrera.eleicoes2018.utils.MyTextUtils
+import br.com.melrera.eleicoes2018.utils.formatDate
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.Root
 
@@ -22,7 +22,7 @@ class Comissao(
         try {
             // An unparseable or empty dataInicio gives "" rather than an exception.
             val date = MyTextUtils.SENADO_SDF.parse(dataInicio)
-            dtInicio = LayoutUtils.formatDate(date)
+            dtInicio = date.formatDate()
         } catch (ignored: Throwable) {}
         return dtInicio
     }

@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.model
 
-import br.com.melrera.eleicoes2018.utils.LayoutUtils
+import br.com.melrera.eleicoes2018.utils.formatCalendar
 import java.util.Calendar
 
 /**
@@ -12,6 +12,6 @@ data class Situacao(val inscricao: String, val situacao: String, val eleitor: St
         return "Inscrição: $inscricao\n" +
                 "Situação: $situacao\n" +
                 "Eleitor: $eleitor\n" +
-                "Data de Nascimento: ${dataNascimento?.let { LayoutUtils.formatDate(dataNascimento) }}"
+                "Data de Nascimento: ${dataNascimento?.let { dataNascimento.formatCalendar() }}"
     }
 }

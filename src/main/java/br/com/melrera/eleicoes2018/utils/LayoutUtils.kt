@@ -29,9 +29,6 @@ fun Date.formatDate(): String {
     return dateFormat.format(this)
 }
 
-@JvmName("formatDateOf")
-fun formatDate(date: Date): String = date.formatDate()
-
 fun Calendar.formatCalendar(): String = this.time.formatDate()
 
 fun ViewGroup.applyTransitions(animateParentHierarchy: Boolean, animateTransitions: Boolean = true) =
@@ -45,10 +42,6 @@ fun ViewGroup.applyTransitions(animateParentHierarchy: Boolean, animateTransitio
             layoutTransition = this
         }
 
-fun ViewGroup.setupTransitions(animateParentHierarchy: Boolean) = applyTransitions(animateParentHierarchy)
-
-fun applyPadding(group: ViewGroup, animateParentHierarchy: Boolean) = group.applyTransitions(animateParentHierarchy)
-
 fun showSnackbar(view: View, messageRes: Int) {
     Snackbar.make(view, messageRes, Snackbar.LENGTH_SHORT).show()
 }
@@ -57,18 +50,6 @@ fun View.showSnackbar(messageRes: Int, action: () -> Unit) {
     // Stays shown until dismissed or until the action runs.
     Snackbar.make(this, messageRes, Snackbar.LENGTH_INDEFINITE).setAction(R.string.try_again) { action() }.setActionTextColor(ContextCompat.getColor(context, R.color.secondaryColor)).show()
 }
-
-@JvmName("showSnackbarOn")
-fun showSnackbar(view: View, messageRes: Int, action: () -> Unit) = view.showSnackbar(messageRes, action)
-
-fun View.showSnackbarWithAction(messageRes: Int, action: () -> Unit) = showSnackbar(messageRes, action)
-
-@JvmName("showSnackbarWithActionOn")
-fun showSnackbarWithAction(view: View, messageRes: Int, action: () -> Unit) = view.showSnackbar(messageRes, action)
-
-fun showErrorSnackbar(view: View, messageRes: Int, action: () -> Unit) = view.showSnackbar(messageRes, action)
-
-fun View.showRetry(messageRes: Int, action: () -> Unit) = showSnackbar(messageRes, action)
 
 /**
  * Without attaching, this group still supplies the layout params.
@@ -80,12 +61,6 @@ fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean =  false)
  */
 fun Context.calculateSpanCount(@IntegerRes columnsResId: Int) : Int = Math.max(1, resources.configuration.screenWidthDp / resources.getInteger(columnsResId))
 
-fun Context.columns(@IntegerRes columnsResId: Int) = calculateSpanCount(columnsResId)
-
-fun Context.getInteger(@IntegerRes columnsResId: Int) = calculateSpanCount(columnsResId)
-
-fun columnsFor(context: Context, @IntegerRes columnsResId: Int) = context.calculateSpanCount(columnsResId)
-
 fun <T> List<T>.toQueryParam() : List<T>? = if (this.isEmpty()) null else this
 
 fun Drawable.tintDrawable(@ColorInt color: Int) : Drawable {
@@ -94,8 +69,6 @@ fun Drawable.tintDrawable(@ColorInt color: Int) : Drawable {
     DrawableCompat.setTint(wrappedDrawable, color)
     return wrappedDrawable
 }
-
-fun tint(drawable: Drawable, @ColorInt color: Int) = drawable.tintDrawable(color)
 
 /**
  * One entry per element of list, true when the receiver contains it; a null receiver gives all
@@ -108,21 +81,4 @@ fun List<Any?>?.containsEach(list: List<Any?>?) : BooleanArray {
     }
 
     return tempList.toBooleanArray()
-}
-
-fun selectionFlags(selected: List<Any?>?, list: List<Any?>?) = selected.containsEach(list)
-
-/**
- * The names callers reach through LayoutUtils for the functions above.
- */
-object LayoutUtils {
-    fun animateLayoutChanges(group: ViewGroup, animateParentHierarchy: Boolean) = group.applyTransitions(animateParentHierarchy)
-    fun formatDate(date: Date) = date.formatDate()
-    fun formatDate(calendar: Calendar) = calendar.formatCalendar()
-    fun formatCalendar(calendar: Calendar) = calendar.formatCalendar()
-    fun checkedItems(selected: List<Any?>?, list: List<Any?>?) = selected.containsEach(list)
-    fun showRetry(view: View, messageRes: Int, action: () -> Unit) = view.showSnackbar(messageRes, action)
-    fun showSnackbar(view: View, messageRes: Int, action: () -> Unit) = view.showSnackbar(messageRes, action)
-    fun spanCount(context: Context, @IntegerRes columnsResId: Int) = context.calculateSpanCount(columnsResId)
-    fun tint(drawable: Drawable, @ColorInt color: Int) = drawable.tintDrawable(color)
 }

@@ -26,17 +26,17 @@ import java.util.Locale
 
 fun TextView.setCalendarText(calendar: Calendar?) {
     // A null calendar leaves the previous text in place instead of clearing it.
-    calendar?.let { text = LayoutUtils.formatCalendar(it) }
+    calendar?.let { text = it.formatCalendar() }
 }
 
 fun TextView.setDateText(date: Date?) {
     // A null date leaves the previous text in place instead of clearing it.
-    date?.let { text = LayoutUtils.formatDate(it) }
+    date?.let { text = it.formatDate() }
 }
 
 fun TextView.setUpdatedDateText(date: Date?) {
     // A null date shows "--" rather than an empty label.
-    text = (date?.let { "Atualizado em: " + LayoutUtils.formatDate(it) }) ?: "--"
+    text = (date?.let { "Atualizado em: " + it.formatDate() }) ?: "--"
 }
 
 fun TextView.setFormattedDateText(date: Date?, mask: String) {

@@ -18,7 +18,7 @@ import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.binding.EleitorBinding
 import br.com.melrera.eleicoes2018.ui.webview.WebviewActivity
 import br.com.melrera.eleicoes2018.utils.CustomTabsHelper
-import br.com.melrera.eleicoes2018.utils.LayoutUtils
+import br.com.melrera.eleicoes2018.utils.applyTransitions
 import com.google.android.gms.ads.AdRequest
 
 class EleitorFragment : Fragment() {
@@ -34,12 +34,12 @@ class EleitorFragment : Fragment() {
         mBinding.setSituacaoVisible(false)
         // Pushes the collapsed state into the views now, before layout animation is set up below.
         mBinding.executePendingBindings()
-        LayoutUtils.animateLayoutChanges(mBinding.contentLayout, true)
+        mBinding.contentLayout.applyTransitions(true)
         mBinding.cardLocalVotacao.constraintLayout.also {
-            LayoutUtils.animateLayoutChanges(it, false)
+            it.applyTransitions(false)
         }
         mBinding.cardSituacao.constraintLayout.also {
-            LayoutUtils.animateLayoutChanges(it, false)
+            it.applyTransitions(false)
         }
         mBinding.toolbar.inflateMenu(R.menu.eleitor)
         mBinding.toolbar.setOnMenuItemClickListener(object : Toolbar.OnMenuItemClickListener {

@@ -18,7 +18,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Estado
 import br.com.melrera.eleicoes2018.persistence.entities.Favorito
 import br.com.melrera.eleicoes2018.ui.divulga.candidato.CandidatoActivity
 import br.com.melrera.eleicoes2018.utils.FavoritoTracker
-import br.com.melrera.eleicoes2018.utils.getInteger
+import br.com.melrera.eleicoes2018.utils.calculateSpanCount
 
 class FavoritosFragment : Fragment() {
     lateinit var viewModel: FavoritosViewModel
@@ -31,7 +31,7 @@ class FavoritosFragment : Fragment() {
 
     private val columnSpan: Int by lazy {
         context?.let {
-            it.getInteger(R.integer.card_width)
+            it.calculateSpanCount(R.integer.card_width)
         } ?: 1
     }
 

@@ -23,7 +23,8 @@ import br.com.melrera.eleicoes2018.model.divulga.Estado
 import br.com.melrera.eleicoes2018.ui.divulga.DivulgaViewModel
 import br.com.melrera.eleicoes2018.ui.divulga.candidato.CandidatoActivity
 import br.com.melrera.eleicoes2018.utils.FavoritoTracker
-import br.com.melrera.eleicoes2018.utils.LayoutUtils
+import br.com.melrera.eleicoes2018.utils.calculateSpanCount
+import br.com.melrera.eleicoes2018.utils.showSnackbar
 
 class CandidatosFragment : Fragment() {
 
@@ -39,7 +40,7 @@ class CandidatosFragment : Fragment() {
      * Computed once from the card width; falls back to one column when no context is attached.
      */
     val columnSpan by lazy {
-        context?.let { LayoutUtils.spanCount(it, R.integer.card_width) } ?: 1
+        context?.let { it.calculateSpanCount(R.integer.card_width) } ?: 1
     }
 
     lateinit var rootViewModel: DivulgaViewModel
@@ -101,7 +102,7 @@ class CandidatosFragment : Fragment() {
         // argument is missing.
         adapter = CandidateAdapter(estado!!, rootViewModel.filteredCandidatos, rootViewModel.filteredCandidatos.isEmpty(), {}, { candidato, viewList -> onCandidatoClick(candidato, viewList) })
 
-        val spanCount = context?.let { LayoutUtils.spanCount(it, R.integer.card_width) } ?: 1
+        val spanCount = context?.let { it.calculateSpanCount(R.integer.card_width) } ?: 1
         layoutManager = StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL)
 
         mBinding.recyclerWithLoading.recyclerView.layoutManager = layoutManager
@@ -187,7 +188,7 @@ class CandidatosFragment : Fragment() {
             }
             // Retry runs the same path as the first load, clearing the list before asking the view
             // model again.
-            ResultType.ERROR -> LayoutUtils.showRetry(view!!.findViewById<RecyclerView>(R.id.recycler_view), result.msg!!) { loadCandidatos() }
+            ResultType.ERROR -> view!!.findViewById<RecyclerView>(R.id.recycler_view).showSnackbar(result.msg!!) { loadCandidatos() }
             else -> {}
         }
     }

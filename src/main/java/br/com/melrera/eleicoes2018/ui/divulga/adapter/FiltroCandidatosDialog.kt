@@ -13,7 +13,7 @@ import br.com.melrera.eleicoes2018.binding.DialogFilterCandidatosBinding
 import br.com.melrera.eleicoes2018.model.FiltroCandidatos
 import br.com.melrera.eleicoes2018.model.divulga.Partido
 import br.com.melrera.eleicoes2018.ui.divulga.DivulgaViewModel
-import br.com.melrera.eleicoes2018.utils.selectionFlags
+import br.com.melrera.eleicoes2018.utils.containsEach
 
 class FiltroCandidatosDialog : BottomSheetDialogFragment() {
 
@@ -100,7 +100,7 @@ class FiltroCandidatosDialog : BottomSheetDialogFragment() {
         }
         context?.let {
             // Passed as the initial checked state of each sigla, in the same order as partidos.
-            val flags = selectionFlags(mBinding.filtro?.listaPartidos, partidos)
+            val flags = mBinding.filtro?.listaPartidos.containsEach(partidos)
             // Work on a copy so Cancel leaves the filter's list untouched.
             val listaPartidos = mutableListOf<Partido>().apply {
                 mBinding.filtro?.listaPartidos?.let {

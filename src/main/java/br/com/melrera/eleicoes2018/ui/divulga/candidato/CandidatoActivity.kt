@@ -20,7 +20,6 @@ import br.com.melrera.eleicoes2018.model.ViewModelResult
 import br.com.melrera.eleicoes2018.model.divulga.Candidato
 import br.com.melrera.eleicoes2018.model.divulga.Estado
 import br.com.melrera.eleicoes2018.utils.showSnackbar
-import br.com.melrera.eleicoes2018.utils.showSnackbarWithAction
 
 class CandidatoActivity : AppCompatActivity() {
 
@@ -63,7 +62,7 @@ class CandidatoActivity : AppCompatActivity() {
 
     private fun handleResult(result: ViewModelResult<Candidato>?) {
         if (result != null && result.type == ResultType.ERROR) {
-            showSnackbarWithAction(mBinding.viewPager, result.msg!!) {
+            mBinding.viewPager.showSnackbar(result.msg!!) {
                 viewModel.searchCandidato(candidato!!, estado!!)
             }
         } else if (result != null && result.type == ResultType.SET) {

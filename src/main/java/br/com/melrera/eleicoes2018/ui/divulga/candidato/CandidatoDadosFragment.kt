@@ -24,7 +24,7 @@ import br.com.melrera.eleicoes2018.model.ViewModelResult
 import br.com.melrera.eleicoes2018.model.divulga.Candidato
 import br.com.melrera.eleicoes2018.api.DivulgaApi
 import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoActivity
-import br.com.melrera.eleicoes2018.utils.applyPadding
+import br.com.melrera.eleicoes2018.utils.applyTransitions
 import com.google.android.gms.ads.AdRequest
 
 class CandidatoDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
@@ -72,9 +72,9 @@ class CandidatoDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
 
         mBinding.cardCandidatura.btnAjuda.setOnClickListener { showSituacoesHelp() }
 
-        applyPadding(mBinding.parent, true)
-        applyPadding(mBinding.cardCandidato.constraintLayout, false)
-        applyPadding(mBinding.cardCandidatura.constraintLayout, false)
+        mBinding.parent.applyTransitions(true)
+        mBinding.cardCandidato.constraintLayout.applyTransitions(false)
+        mBinding.cardCandidatura.constraintLayout.applyTransitions(false)
 
         mBinding.cardCandidato.root.setOnClickListener {
             // Expanding and collapsing is disabled while a search is in progress.

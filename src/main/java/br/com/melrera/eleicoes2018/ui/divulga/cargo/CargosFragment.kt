@@ -18,7 +18,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Cargo
 import br.com.melrera.eleicoes2018.model.divulga.ESTADOS
 import br.com.melrera.eleicoes2018.model.divulga.Estado
 import br.com.melrera.eleicoes2018.ui.divulga.DivulgaViewModel
-import br.com.melrera.eleicoes2018.utils.showErrorSnackbar
+import br.com.melrera.eleicoes2018.utils.showSnackbar
 import com.crashlytics.android.answers.Answers
 import com.crashlytics.android.answers.CustomEvent
 
@@ -98,7 +98,7 @@ class CargosFragment : Fragment() {
             // same estado. For this type, msg must be non-null.
             ResultType.ERROR -> {
                 val parentView = view!!.findViewById<RecyclerView>(R.id.recyclerView)
-                showErrorSnackbar(parentView, result?.msg!!) {
+                parentView.showSnackbar(result?.msg!!) {
                     searchCargos()
                 }
             }

@@ -14,7 +14,7 @@ import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.binding.CandidatosBinding as FragmentCandidatosBinding
 import br.com.melrera.eleicoes2018.model.divulga.Estado
 import br.com.melrera.eleicoes2018.ui.divulga.DivulgaViewModel
-import br.com.melrera.eleicoes2018.utils.columnsFor
+import br.com.melrera.eleicoes2018.utils.calculateSpanCount
 import com.crashlytics.android.answers.Answers
 import com.crashlytics.android.answers.CustomEvent
 
@@ -54,7 +54,7 @@ class EstadosFragment : Fragment() {
         }
 
         // Uses one column when the fragment has no context.
-        val columns = context?.let { columnsFor(it, R.integer.card_width) } ?: 1
+        val columns = context?.let { it.calculateSpanCount(R.integer.card_width) } ?: 1
 
         // With 3 columns, item 0 fills the first row alone and the rest fill rows of 3.
         val layoutManager = GridLayoutManager(context, columns).apply {

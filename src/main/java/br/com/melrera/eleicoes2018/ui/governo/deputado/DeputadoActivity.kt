@@ -18,7 +18,7 @@ import br.com.melrera.eleicoes2018.model.Deputado
 import br.com.melrera.eleicoes2018.model.DeputadoMin
 import br.com.melrera.eleicoes2018.model.ResultType
 import br.com.melrera.eleicoes2018.model.ViewModelResult
-import br.com.melrera.eleicoes2018.utils.LayoutUtils
+import br.com.melrera.eleicoes2018.utils.showSnackbar
 
 class DeputadoActivity: AppCompatActivity() {
 
@@ -73,7 +73,7 @@ class DeputadoActivity: AppCompatActivity() {
 
   private fun showError(result: ViewModelResult<Deputado>?) {
     if (result?.type == ResultType.ERROR) {
-      LayoutUtils.showSnackbar(mBinding.viewPager, result.msg!!) {
+      mBinding.viewPager.showSnackbar(result.msg!!) {
         viewModel.setDeputado(id, nome, foto)
       }
     }

@@ -14,7 +14,7 @@ import br.com.melrera.eleicoes2018.binding.ItemRedeSocialBinding
 import br.com.melrera.eleicoes2018.model.Deputado
 import br.com.melrera.eleicoes2018.model.ResultType
 import br.com.melrera.eleicoes2018.model.ViewModelResult
-import br.com.melrera.eleicoes2018.utils.setupTransitions
+import br.com.melrera.eleicoes2018.utils.applyTransitions
 import com.google.android.gms.ads.AdRequest
 
 class DeputadoDadosFragment: Fragment(), ViewTreeObserver.OnPreDrawListener {
@@ -45,9 +45,9 @@ class DeputadoDadosFragment: Fragment(), ViewTreeObserver.OnPreDrawListener {
         }
 
         val contentLayout = mBinding.contentLayout
-        contentLayout.setupTransitions(true)
-        mBinding.cardCivil.constraintLayout.setupTransitions(false)
-        mBinding.cardStatus.constraintLayout.setupTransitions(false)
+        contentLayout.applyTransitions(true)
+        mBinding.cardCivil.constraintLayout.applyTransitions(false)
+        mBinding.cardStatus.constraintLayout.applyTransitions(false)
 
         mBinding.cardCivil.root.setOnClickListener {
             // Cards ignore taps until data is bound.

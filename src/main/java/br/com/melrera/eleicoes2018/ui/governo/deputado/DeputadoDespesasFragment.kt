@@ -28,8 +28,8 @@ import br.com.melrera.eleicoes2018.model.ResultType
 import br.com.melrera.eleicoes2018.model.TipoDespesa
 import br.com.melrera.eleicoes2018.model.ViewModelResult
 import br.com.melrera.eleicoes2018.ui.governo.despesa.DespesaActivity
-import br.com.melrera.eleicoes2018.utils.LayoutUtils
 
+import br.com.melrera.eleicoes2018.utils.tintDrawable
 import com.crashlytics.android.answers.Answers
 import com.crashlytics.android.answers.CustomEvent
 
@@ -124,7 +124,7 @@ class DeputadoDespesasFragment : Fragment() {
                 title.icone.setImageResource(this.drawable)
                 ContextCompat.getColor(title.icone.context, this.color).also {
                     val icone = title.icone.background
-                    title.icone.background = LayoutUtils.tint(icone, it)
+                    title.icone.background = icone.tintDrawable(it)
                 }
             }
             context?.run {

@@ -13,7 +13,7 @@ import br.com.melrera.eleicoes2018.model.Despesa
 import br.com.melrera.eleicoes2018.model.TipoDespesa
 import br.com.melrera.eleicoes2018.ui.BaseInfinityAdapter
 import br.com.melrera.eleicoes2018.utils.inflate
-import br.com.melrera.eleicoes2018.utils.tint
+import br.com.melrera.eleicoes2018.utils.tintDrawable
 
 class DespesasAdapter(
         despesas: List<Despesa>,
@@ -75,7 +75,7 @@ class DespesasAdapter(
 
             val cor = ContextCompat.getColor(context, tipoDespesa.color)
             mBinding.icone.setImageResource(tipoDespesa.drawable)
-            mBinding.icone.background = tint(mBinding.icone.background, cor)
+            mBinding.icone.background = mBinding.icone.background.tintDrawable(cor)
 
             // A positive net value is shown in red, and zero or a negative value in green.
             if (despesa.valorLiquido.toDouble() > 0)

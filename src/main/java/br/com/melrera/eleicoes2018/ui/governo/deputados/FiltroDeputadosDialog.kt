@@ -15,8 +15,8 @@ import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.binding.DialogFilterDeputadosBinding
 import br.com.melrera.eleicoes2018.model.FiltroDeputados
 import br.com.melrera.eleicoes2018.model.Partido
-import br.com.melrera.eleicoes2018.utils.LayoutUtils
 
+import br.com.melrera.eleicoes2018.utils.containsEach
 import java.util.HashMap
 
 class FiltroDeputadosDialog : BottomSheetDialogFragment() {
@@ -108,7 +108,7 @@ class FiltroDeputadosDialog : BottomSheetDialogFragment() {
 
     private fun showEstadosDialog() {
         context?.also { context ->
-            val listSelected = LayoutUtils.checkedItems(mBinding.filtro?.listaEstados, Estados.lista().toList())
+            val listSelected = mBinding.filtro?.listaEstados.containsEach(Estados.lista().toList())
             // States are toggled in this working list; filtro.estados changes only on OK or clear,
             // so cancel leaves the filter as it was.
             val list: MutableList<String> = mutableListOf()
@@ -149,7 +149,7 @@ class FiltroDeputadosDialog : BottomSheetDialogFragment() {
         // observer.
         list ?: return
         context?.also { context ->
-            val listSelected = LayoutUtils.checkedItems(mBinding.filtro?.listaPartidos, list)
+            val listSelected = mBinding.filtro?.listaPartidos.containsEach(list)
             // Same scheme as the states chooser: only OK or clear writes the selection back into
             // the filter.
             val selectedPartidos: MutableList<Partido> = mutableListOf()

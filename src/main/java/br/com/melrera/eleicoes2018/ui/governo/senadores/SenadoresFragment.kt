@@ -19,8 +19,8 @@ import br.com.melrera.eleicoes2018.model.ResultType
 import br.com.melrera.eleicoes2018.model.SenadorMin
 import br.com.melrera.eleicoes2018.model.ViewModelResult
 import br.com.melrera.eleicoes2018.ui.governo.senador.SenadorActivity
-import br.com.melrera.eleicoes2018.utils.columns
-import br.com.melrera.eleicoes2018.utils.showRetry
+import br.com.melrera.eleicoes2018.utils.calculateSpanCount
+import br.com.melrera.eleicoes2018.utils.showSnackbar
 import com.crashlytics.android.answers.Answers
 import com.crashlytics.android.answers.CustomEvent
 
@@ -73,7 +73,7 @@ class SenadoresFragment : Fragment() {
 
         // Falls back to one column while no context is attached. The count is fixed once the view
         // is created.
-        val columns = context?.columns(R.integer.card_width) ?: 1
+        val columns = context?.calculateSpanCount(R.integer.card_width) ?: 1
 
         val manager = GridLayoutManager(context, columns)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -174,7 +174,7 @@ class SenadoresFragment : Fragment() {
             // either throws here.
             adapter.replaceItems(result.data!!, viewModel.firstLoad)
         } else if (result.type == ResultType.ERROR) {
-            recycler_view.showRetry(result.msg!!) {
+            recycler_view.showSnackbar(result.msg!!) {
                 viewModel.loadSenadores()
             }
         }

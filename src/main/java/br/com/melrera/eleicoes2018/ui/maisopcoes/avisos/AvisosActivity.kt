@@ -19,7 +19,7 @@ import br.com.melrera.eleicoes2018.model.Aviso
 import br.com.melrera.eleicoes2018.model.ResultType
 import br.com.melrera.eleicoes2018.model.ViewModelResult
 import br.com.melrera.eleicoes2018.utils.formatDate
-import br.com.melrera.eleicoes2018.utils.showSnackbarWithAction
+import br.com.melrera.eleicoes2018.utils.showSnackbar
 
 class AvisosActivity : AppCompatActivity() {
 
@@ -75,7 +75,7 @@ class AvisosActivity : AppCompatActivity() {
             append(aviso.conteudo)
             append("\n\n")
             append("Data: ")
-            append(if (date != null) formatDate(date) else null)
+            append(if (date != null) date.formatDate() else null)
         }.toString()
 
         val builder = AlertDialog.Builder(this)
@@ -104,7 +104,7 @@ class AvisosActivity : AppCompatActivity() {
             ResultType.LOADING -> mBinding.setLoading(true)
             ResultType.ERROR -> {
                 mBinding.setLoading(false)
-                mBinding.root.showSnackbarWithAction(result.msg!!) { viewModel.fetchAvisos() }
+                mBinding.root.showSnackbar(result.msg!!) { viewModel.fetchAvisos() }
             }
             else -> {
                 mBinding.setLoading(false)

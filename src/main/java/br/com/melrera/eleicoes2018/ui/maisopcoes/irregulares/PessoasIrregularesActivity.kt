@@ -101,7 +101,7 @@ class PessoasIrregularesActivity : AppCompatActivity() {
                 ResultType.ERROR -> {
                     mBinding.loading = false
                     // The Snackbar action retries the whole import, not just the list query.
-                    showSnackbar(mBinding.root, it.msg!!) {
+                    mBinding.root.showSnackbar(it.msg!!) {
                         viewModel.importData()
                     }
                 }
