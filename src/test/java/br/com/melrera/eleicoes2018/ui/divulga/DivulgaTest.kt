@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
-import android.os.Looper
 import android.support.v4.view.ViewPager
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
@@ -27,6 +26,7 @@ import br.com.melrera.eleicoes2018.ui.divulga.cargo.CargosFragment
 import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoActivity
 import br.com.melrera.eleicoes2018.ui.main.MainActivity
 import br.com.melrera.eleicoes2018.ui.webview.WebviewActivity
+import br.com.melrera.eleicoes2018.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,15 +43,6 @@ class DivulgaTest {
 
     @Before
     fun startServer() = LocalServer.start()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
 
     private fun texts(rv: RecyclerView) = (0 until rv.childCount).map { (rv.getChildAt(it) as? TextView)?.text.toString() }
 

@@ -1,6 +1,5 @@
 package br.com.melrera.eleicoes2018.ui.favoritos
 
-import android.os.Looper
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.SearchView
 import br.com.melrera.eleicoes2018.R
@@ -9,26 +8,15 @@ import br.com.melrera.eleicoes2018.persistence.AppDatabase
 import br.com.melrera.eleicoes2018.persistence.entities.Favorito
 import br.com.melrera.eleicoes2018.ui.divulga.candidato.CandidatoActivity
 import br.com.melrera.eleicoes2018.ui.main.MainActivity
+import br.com.melrera.eleicoes2018.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import kotlin.concurrent.thread
-
-/** Runs the main looper until [done] holds (background work posts its results there). */
-fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10000
-    while (!done() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(10)
-    }
-    assertTrue(done())
-}
 
 @RunWith(RobolectricTestRunner::class)
 class FavoritosTest {

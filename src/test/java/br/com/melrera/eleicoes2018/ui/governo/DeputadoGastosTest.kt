@@ -21,7 +21,6 @@ import br.com.melrera.eleicoes2018.binding.ItemTotalDespesasBinding
 import br.com.melrera.eleicoes2018.model.DeputadoMin
 import br.com.melrera.eleicoes2018.model.Despesa
 import br.com.melrera.eleicoes2018.ui.BaseInfinityAdapter
-import br.com.melrera.eleicoes2018.ui.favoritos.waitFor
 import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoActivity
 import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoDespesasFragment
 import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoEventosFragment
@@ -29,6 +28,7 @@ import br.com.melrera.eleicoes2018.ui.governo.despesa.DespesaActivity
 import br.com.melrera.eleicoes2018.ui.governo.despesa.DespesaFornecedorFragment
 import br.com.melrera.eleicoes2018.ui.governo.despesa.DespesaResumoFragment
 import br.com.melrera.eleicoes2018.ui.governo.despesa.NotaFiscalFragment
+import br.com.melrera.eleicoes2018.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before

@@ -8,15 +8,15 @@ import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.SearchView
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import br.com.melrera.eleicoes2018.LocalServer
 import br.com.melrera.eleicoes2018.R
+import br.com.melrera.eleicoes2018.texts
 import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoActivity
 import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoDadosFragment
 import br.com.melrera.eleicoes2018.ui.governo.deputados.DeputadosFragment
 import br.com.melrera.eleicoes2018.ui.governo.deputados.FiltroDeputadosDialog
 import br.com.melrera.eleicoes2018.ui.main.MainActivity
+import br.com.melrera.eleicoes2018.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,21 +32,6 @@ class DeputadosTest {
 
     @Before
     fun startServer() = LocalServer.start()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Governo tab -> one of its cards; returns the screen the card opens. */
     private inline fun <reified F> governo(activity: MainActivity, card: Int): F {

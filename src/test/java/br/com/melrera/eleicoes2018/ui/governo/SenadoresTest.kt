@@ -21,8 +21,8 @@ import br.com.melrera.eleicoes2018.ui.governo.senador.SenadorActivity
 import br.com.melrera.eleicoes2018.ui.governo.senador.SenadorDadosFragment
 import br.com.melrera.eleicoes2018.ui.governo.senadores.SenadoresFragment
 import br.com.melrera.eleicoes2018.ui.main.MainActivity
+import br.com.melrera.eleicoes2018.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,15 +38,6 @@ class SenadoresTest {
 
     @Before
     fun startServer() = LocalServer.start()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
 
     private fun names(rv: RecyclerView) = (0 until rv.childCount)
         .mapNotNull { (DataBindingUtil.getBinding<ViewDataBinding>(rv.getChildAt(it)) as? ItemSenadorBinding)?.senador?.nome }

@@ -7,10 +7,9 @@ import android.support.v4.view.ViewPager
 import android.support.v4.widget.NestedScrollView
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.model.divulga.ESTADOS
+import br.com.melrera.eleicoes2018.texts
 import br.com.melrera.eleicoes2018.ui.maisopcoes.MaisOpcoesItem
 import br.com.melrera.eleicoes2018.ui.maisopcoes.avisos.AvisosActivity
 import br.com.melrera.eleicoes2018.ui.welcome.WelcomeActivity
@@ -57,12 +56,6 @@ class MainScreenTest {
         val later = Robolectric.buildActivity(WelcomeActivity::class.java).create().get()
         assertTrue(later.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(later).nextStartedActivity.component!!.className)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

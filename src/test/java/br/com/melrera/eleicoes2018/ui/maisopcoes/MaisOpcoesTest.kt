@@ -22,11 +22,11 @@ import br.com.melrera.eleicoes2018.binding.AboutBinding
 import br.com.melrera.eleicoes2018.persistence.AppDatabase
 import br.com.melrera.eleicoes2018.service.ImportPessoasService
 import br.com.melrera.eleicoes2018.service.MyFirebaseMessagingService
-import br.com.melrera.eleicoes2018.ui.favoritos.waitFor
 import br.com.melrera.eleicoes2018.ui.main.MainActivity
 import br.com.melrera.eleicoes2018.ui.maisopcoes.avisos.AvisosActivity
 import br.com.melrera.eleicoes2018.ui.maisopcoes.irregulares.PessoasIrregularesActivity
 import br.com.melrera.eleicoes2018.repository.ImportState
+import br.com.melrera.eleicoes2018.waitFor
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.RemoteMessage
 import com.mikepenz.aboutlibraries.ui.LibsActivity
