@@ -100,11 +100,16 @@ class MaisOpcoesTest {
     }
 
     @Test
-    fun sobreShowsTheVersion() {
+    fun sobreShowsTheVersionAndUpReturnsToMain() {
         val activity = Robolectric.buildActivity(SobreActivity::class.java).setup().get()
         val binding = DataBindingUtil.getBinding<AboutBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         assertEquals("1.9.2", binding!!.version.text)
         assertEquals("Sobre", activity.supportActionBar!!.title)
+
+        // The up arrow is handled by navigating up to the parent that the manifest names (the system then
+        // finishes Sobre and brings the main screen back; the host here has no such system part).
+        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home))
+        assertEquals(MainActivity::class.java.name, activity.supportParentActivityIntent!!.component!!.className)
     }
 
     @Test
