@@ -1,6 +1,5 @@
 package br.com.melrera.eleicoes2018.model.divulga
 
-import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,7 +8,7 @@ import java.io.Serializable
 data class Arquivo(
     var nome: String? = null,
     var url: String? = null,
-    @SerializedName("tipo") var titulo: String? = null,
+    var titulo: String? = null,
     var codTipo: String? = null) : Serializable {
 
     // TSE marks the government proposal file with codTipo 5

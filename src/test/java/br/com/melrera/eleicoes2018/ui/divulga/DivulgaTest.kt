@@ -17,6 +17,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Candidato
 import br.com.melrera.eleicoes2018.model.divulga.ESTADOS
 import br.com.melrera.eleicoes2018.persistence.AppDatabase
 import br.com.melrera.eleicoes2018.persistence.entities.Favorito
+import br.com.melrera.eleicoes2018.texts
 import br.com.melrera.eleicoes2018.ui.divulga.adapter.CandidatosFragment
 import br.com.melrera.eleicoes2018.ui.divulga.adapter.FiltroCandidatosDialog
 import br.com.melrera.eleicoes2018.ui.divulga.candidato.CandidatoActivity
@@ -142,10 +143,12 @@ class DivulgaTest {
         assertEquals(471250.32, (bens.adapter as CandidatoAdapter).getTotal(), 0.001)
         assertEquals(4, bens.adapter!!.itemCount)
 
-        page(activity, 2).getChildAt(0).performClick()
+        val documentos = page(activity, 2)
+        assertEquals(listOf("Certidão criminal da Justiça Federal", "Declaração de escolaridade"), texts(documentos))
+        documentos.getChildAt(0).performClick()
         val documento = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, documento.action)
-        assertTrue(documento.dataString!!.contains("/divulga/candidaturas/oficial/2018/SP/2022802018/250000600001/"))
+        assertTrue(documento.dataString!!.endsWith("/divulga/candidaturas/oficial/2018/SP/2022802018/250000600001/certidao_federal.pdf"))
 
         page(activity, 3).getChildAt(0).performClick()
         val anterior = shadowOf(activity).nextStartedActivity
