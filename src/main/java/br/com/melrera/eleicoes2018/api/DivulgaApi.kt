@@ -64,7 +64,7 @@ interface DivulgaApi {
 
         // nomeUrna is percent-encoded so spaces and accents survive in the query.
         fun getNoticiasCandidatoURL(candidato: Candidato) =
-            "https://news.google.com.br/news=q?${Uri.encode(candidato.nomeUrna)}"
+            "https://news.google.com.br/news?q=${Uri.encode(candidato.nomeUrna)}"
 
         fun create(): DivulgaApi {
             val okHttpClient = OkHttpClient.Builder()

@@ -34,7 +34,7 @@ class DivulgaFragment : Fragment() {
                 .commit()
         }
 
-        viewModel.navigation.observe(this, Observer { it?.let(::handleNavigation) })
+        viewModel.navigation.observe(viewLifecycleOwner, Observer { it?.let(::handleNavigation) })
 
         return view
     }

@@ -23,6 +23,7 @@ import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
 import java.io.IOException
 import java.util.Stack
+import java.util.concurrent.CopyOnWriteArraySet
 
 class DivulgaViewModel : ViewModel() {
 
@@ -46,7 +47,7 @@ class DivulgaViewModel : ViewModel() {
     val filtro = MutableLiveData<FiltroCandidatos>()
 
     val cargos: MutableList<Cargo> = mutableListOf()
-    private val candidatos: MutableSet<Candidato> = mutableSetOf()
+    private val candidatos: MutableSet<Candidato> = CopyOnWriteArraySet()
 
     /**
      * A null or empty filter yields a copy of every candidate. Parties match by sigla, and a null

@@ -9,6 +9,7 @@ import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.SearchView
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import br.com.melrera.eleicoes2018.LocalServer
 import br.com.melrera.eleicoes2018.R
@@ -23,6 +24,7 @@ import br.com.melrera.eleicoes2018.ui.divulga.adapter.FiltroCandidatosDialog
 import br.com.melrera.eleicoes2018.ui.divulga.candidato.CandidatoActivity
 import br.com.melrera.eleicoes2018.ui.divulga.candidato.CandidatoAdapter
 import br.com.melrera.eleicoes2018.ui.divulga.candidato.CandidatoDadosFragment
+import br.com.melrera.eleicoes2018.ui.divulga.candidato.NoticiasFragment
 import br.com.melrera.eleicoes2018.ui.divulga.cargo.CargosFragment
 import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoActivity
 import br.com.melrera.eleicoes2018.ui.main.MainActivity
@@ -129,7 +131,7 @@ class DivulgaTest {
     fun detailTabs() {
         val activity = candidato(250000600001, "SP")
         val pager = activity.mBinding.viewPager
-        assertEquals(listOf("Candidato", "Bens", "Documentos", "Eleições anteriores"),
+        assertEquals(listOf("Candidato", "Bens", "Documentos", "Eleições anteriores", "Notícias"),
             (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() })
         val dados = activity.supportFragmentManager.fragments.filterIsInstance<CandidatoDadosFragment>().single().mBinding
         assertEquals("Ana Lúcia Prado", dados.cardCandidato.nomeUrna.text.toString())
@@ -154,6 +156,11 @@ class DivulgaTest {
         val anterior = shadowOf(activity).nextStartedActivity
         assertEquals(WebviewActivity::class.java.name, anterior.component!!.className)
         assertTrue(anterior.getStringExtra("url")!!.endsWith("/divulga/divulga/candidato/2014/680/SP/250000000101"))
+
+        pager.currentItem = 4
+        lateinit var noticias: WebView
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<NoticiasFragment>().firstOrNull()?.view?.also { noticias = it as WebView } != null }
+        assertEquals("https://news.google.com.br/news?q=Ana%20L%C3%BAcia%20Prado", shadowOf(noticias).lastLoadedUrl)
     }
 
     @Test

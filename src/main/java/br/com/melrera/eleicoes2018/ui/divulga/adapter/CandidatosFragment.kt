@@ -84,7 +84,7 @@ class CandidatosFragment : Fragment() {
         } else {
             setupToolbar()
             setupRecycler()
-            rootViewModel.candidatosResult.observe(this, Observer { handleResult(it) })
+            rootViewModel.candidatosResult.observe(viewLifecycleOwner, Observer { handleResult(it) })
             // The view model belongs to the activity, so its results outlive this view; fetch only
             // when nothing is cached, so a recreated view reuses earlier results.
             if (rootViewModel.filteredCandidatos.isEmpty()) {

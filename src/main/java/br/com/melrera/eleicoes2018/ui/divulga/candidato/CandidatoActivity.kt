@@ -129,7 +129,7 @@ class CandidatoActivity : AppCompatActivity() {
             return getTitle(position)
         }
 
-        override fun getCount() = 4
+        override fun getCount() = 5
 
         /**
          * Titles must follow the same position order as getItem.

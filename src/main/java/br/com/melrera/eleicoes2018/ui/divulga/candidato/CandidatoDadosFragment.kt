@@ -111,11 +111,11 @@ class CandidatoDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.candidatoResult.observe(this, Observer<ViewModelResult<Candidato>> { result ->
+        viewModel.candidatoResult.observe(viewLifecycleOwner, Observer<ViewModelResult<Candidato>> { result ->
             bindResult(result)
         })
 
-        viewModel.deputados.observe(this, Observer { mBinding.setLoading(!it.isNullOrEmpty()) })
+        viewModel.deputados.observe(viewLifecycleOwner, Observer { mBinding.setLoading(!it.isNullOrEmpty()) })
 
         mBinding.adView.loadAd(AdRequest.Builder().build())
     }

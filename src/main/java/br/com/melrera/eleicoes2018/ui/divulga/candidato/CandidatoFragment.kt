@@ -54,7 +54,7 @@ class CandidatoFragment : Fragment() {
         mBinding.recyclerView.layoutManager = layoutManager
         // LiveData replays its last value on observe, so a candidate already loaded renders
         // immediately after the view is recreated.
-        viewModel.candidatoResult.observe(this@CandidatoFragment, Observer { result ->
+        viewModel.candidatoResult.observe(viewLifecycleOwner, Observer { result ->
             render(result)
         })
     }

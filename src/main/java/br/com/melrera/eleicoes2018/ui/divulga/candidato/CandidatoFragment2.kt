@@ -47,7 +47,7 @@ class CandidatoFragment2 : Fragment() {
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         mBinding.recyclerView.layoutManager = layoutManager
-        viewModel.candidatoResult.observe(this, Observer {
+        viewModel.candidatoResult.observe(viewLifecycleOwner, Observer {
             onResultSet(it)
         })
     }

@@ -52,7 +52,7 @@ class CandidatoFragment3 : Fragment() {
         val mLayoutManager = LinearLayoutManager(context)
         mLayoutManager.setOrientation(RecyclerView.VERTICAL)
         mBinding.recyclerView.setLayoutManager(mLayoutManager)
-        viewModel.candidatoResult.observe(this, object : Observer<ViewModelResult<Candidato>> {
+        viewModel.candidatoResult.observe(viewLifecycleOwner, object : Observer<ViewModelResult<Candidato>> {
             override fun onChanged(result: ViewModelResult<Candidato>?) {
                 showPreviousElections(result)
             }

@@ -26,7 +26,7 @@ class NoticiasFragment : Fragment() {
         }
         val binding = inflater.inflate(R.layout.webview, container, false) as WebView
         // Every later SET result reloads the page for the current candidate.
-        viewModel.candidatoResult.observe(this, NoticiasObserver(binding))
+        viewModel.candidatoResult.observe(viewLifecycleOwner, NoticiasObserver(binding))
         return binding
     }
 

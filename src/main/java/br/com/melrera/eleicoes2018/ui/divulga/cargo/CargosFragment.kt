@@ -75,7 +75,7 @@ class CargosFragment : Fragment() {
 
         // LiveData hands the latest value to a new observer, so a recreated view gets the last
         // result right away.
-        rootViewModel.cargosResult.observe(this, Observer {
+        rootViewModel.cargosResult.observe(viewLifecycleOwner, Observer {
             handleResult(it)
         })
 
