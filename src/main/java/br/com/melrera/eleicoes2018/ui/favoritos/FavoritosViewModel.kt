@@ -13,14 +13,14 @@ class FavoritosViewModel(application: Application) : AndroidViewModel(applicatio
         AppDatabase.getDatabase(application).favoritoDao()
     }
 
-    // Sorted by order, then by name; a favorite without a name ties with any other
+    // Sorted by order, then by name; a favorite without a name sorts as an empty name
     val favoritos: LiveData<List<Favorito>> = Transformations.map(favoritosDao.listAll()) { l ->
         l.sortedWith(Comparator { first, second ->
             var result = first.order.compareTo(second.order)
             if (result == 0) {
-                // A null second name is compared as the empty string, so a named first entry sorts
-                // after it.
-                result = first.nome?.compareTo(second.nome ?: "") ?: 0
+                // A null name on either side is compared as the empty string, so a named entry
+                // sorts after it.
+                result = (first.nome ?: "").compareTo(second.nome ?: "")
             }
             result
         })

@@ -52,7 +52,7 @@ class MaisOpcoesFragment : Fragment() {
                 val builder = ShareCompat.IntentBuilder.from(activity)
                     .setType("text/plain")
                     .setText(msg)
-                startActivity(Intent.createChooser(builder.createChooserIntent(), "Compartilhar usando"))
+                startActivity(Intent.createChooser(builder.intent, "Compartilhar usando"))
             }
             MaisOpcoesItem.AVALIAR -> {
                 // Rating opens the same app_url that sharing sends.

@@ -34,6 +34,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -124,20 +125,23 @@ class EleitorTest {
         @Implementation
         fun getFromLocationName(locationName: String, maxResults: Int): List<Address> {
             queries += locationName
+            gate?.await()
             return listOf(Address(Locale.getDefault()).apply { latitude = -5.5; longitude = -35.5 })
         }
 
         companion object {
             val queries = mutableListOf<String>()
+            var gate: CountDownLatch? = null
         }
     }
 
     @Test
     @Config(shadows = [PlaceGeocoder::class])
     fun votingPlaceFromItsIntent() {
-        fun open(latitude: Float?, longitude: Float?) = Robolectric.buildActivity(LocalVotacaoActivity::class.java,
+        fun build(latitude: Float?, longitude: Float?) = Robolectric.buildActivity(LocalVotacaoActivity::class.java,
                 Intent(app, LocalVotacaoActivity::class.java).putExtra("localVotacao", LocalVotacao("012345678901", "MARIA DA SILVA",
-                        5, 42, "ESCOLA ESTADUAL A", "RUA B S/N - CENTRO", "NATAL", latitude, longitude))).setup().get().also { idle() }
+                        5, 42, "ESCOLA ESTADUAL A", "RUA B S/N - CENTRO", "NATAL", latitude, longitude))).setup()
+        fun open(latitude: Float?, longitude: Float?) = build(latitude, longitude).get().also { idle() }
         val map = { activity: LocalVotacaoActivity -> (activity.supportFragmentManager.findFragmentById(R.id.mapa)!!.view as TextView).text.toString() }
         val exact = open(-5.75f, -35.25f)
         assertEquals("MARIA DA SILVA", exact.mBinding.nomeField.text)
@@ -160,5 +164,12 @@ class EleitorTest {
         }
         assertEquals(listOf("RUA B  CENTRO, NATAL"), PlaceGeocoder.queries)
         assertEquals("lat/lng: (-5.5,-35.5) zoom 16.0", map(geocoded))
+
+        // leaving the screen before the geocoding ends drops its answer
+        PlaceGeocoder.gate = CountDownLatch(1)
+        val left = build(null, null).pause().stop().destroy().get()
+        PlaceGeocoder.gate!!.countDown()
+        repeat(50) { Thread.sleep(10); idle() }
+        assertEquals(View.INVISIBLE, left.findViewById<View>(R.id.fab).visibility)
     }
 }

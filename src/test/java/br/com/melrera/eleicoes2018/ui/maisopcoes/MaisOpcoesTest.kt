@@ -74,6 +74,7 @@ class MaisOpcoesTest {
                 "$view ${app.getString(R.string.app_url)}", "$view ${app.getString(R.string.url_politica)}",
                 "$view ${app.getString(R.string.url_termos)}", LibsActivity::class.java.name,
                 SobreActivity::class.java.name), opened)
+        assertEquals(Intent.ACTION_SEND, intents[1].getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
     }
 
     @Test

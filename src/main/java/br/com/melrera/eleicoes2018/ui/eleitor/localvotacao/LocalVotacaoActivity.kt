@@ -140,6 +140,11 @@ class LocalVotacaoActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedLi
         }
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     override fun onOffsetChanged(layout: AppBarLayout?, verticalOffset: Int) {
         if (layout != null) {
             val scrollRange = layout.totalScrollRange

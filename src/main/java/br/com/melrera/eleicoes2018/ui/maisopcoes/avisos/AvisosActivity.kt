@@ -75,7 +75,7 @@ class AvisosActivity : AppCompatActivity() {
             append(aviso.conteudo)
             append("\n\n")
             append("Data: ")
-            append(if (date != null) date.formatDate() else null)
+            append(if (date != null) date.formatDate() else "")
         }.toString()
 
         val builder = AlertDialog.Builder(this)
