@@ -148,9 +148,8 @@ public class RecyclerWithLoadingBindingImpl2 extends RecyclerWithLoadingBinding2
             messageVisible = message != null;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // A true loading value always shows the progress bar. When loading is false, the bar
-            // follows messageVisible.
-            progressVisible = loading ? true : messageVisible;
+            // The progress bar shows only while loading; a message alone does not show it.
+            progressVisible = loading;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, message);

@@ -13,6 +13,7 @@ import android.support.v4.content.LocalBroadcastManager
 import android.support.v4.view.ViewPager
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
@@ -128,8 +129,10 @@ class MaisOpcoesTest {
         val failed = Robolectric.buildActivity(PessoasIrregularesActivity::class.java).setup().get()
         waitFor { failed.viewModel.importProgress.value is ImportState.Error }
         assertEquals((failed.viewModel.importProgress.value as ImportState.Error).throwable.localizedMessage, failed.mBinding.message)
-
         System.setProperty("tse.csv.url", url)
+        failed.mBinding.executePendingBindings()
+        assertEquals(View.GONE, failed.mBinding.progressBar.visibility)
+
         val activity = Robolectric.buildActivity(PessoasIrregularesActivity::class.java).setup().get()
         waitFor { activity.viewModel.listResult.value?.data != null }
         val cpfs = activity.viewModel.listResult.value!!.data!!.map { it.cpf }

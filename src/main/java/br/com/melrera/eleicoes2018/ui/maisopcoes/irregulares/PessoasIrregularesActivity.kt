@@ -80,6 +80,8 @@ class PessoasIrregularesActivity : AppCompatActivity() {
     }
 
     private fun showImportProgress(importState: TSEImportProgress?) {
+        // The progress bar shows while the list downloads and is saved, and not beside an error.
+        mBinding.loading = importState is TSEImportProgress.Loading || importState is TSEImportProgress.Importing || importState is TSEImportProgress.Progress
         when (importState) {
             // Null clears the status line; the view model posts null once the list query finishes.
             null -> mBinding.message = null
