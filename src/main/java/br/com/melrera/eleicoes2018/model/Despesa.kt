@@ -30,8 +30,8 @@ data class Despesa(var ano: String = "",
             cnpjCpfFornecedor!!.length == 14
 
     /**
-     * Same year and month orders by document date, with a dated document after an undated one;
-     * otherwise months, then years, compare as integers.
+     * Same year and month orders by document date, with a dated document after an undated one and
+     * two undated ones equal; otherwise months, then years, compare as integers, a blank one as 0.
      */
     override fun compareTo(other: Despesa): Int = when {
         ano == other.ano && mes == other.mes ->
@@ -41,14 +41,13 @@ data class Despesa(var ano: String = "",
 
                 dataDocumento != null -> 1
 
-                else -> -1
+                else -> if (other.dataDocumento != null) -1 else 0
             }
 
-        // A blank ano or mes, the default, makes toInt() throw NumberFormatException once years or
-        // months differ.
-        ano == other.ano -> mes.toInt().compareTo(other.mes.toInt())
+        // A blank ano or mes (the default, as in a total from forTipo) counts as 0.
+        ano == other.ano -> (mes.toIntOrNull() ?: 0).compareTo(other.mes.toIntOrNull() ?: 0)
 
-        else -> ano.toInt().compareTo(other.ano.toInt())
+        else -> (ano.toIntOrNull() ?: 0).compareTo(other.ano.toIntOrNull() ?: 0)
     }
 
     companion object {
@@ -58,7 +57,8 @@ data class Despesa(var ano: String = "",
             val totalBRL = totalDouble.toString()
 
             val despesa = Despesa(nomeFornecedor = "Total", tipoDespesa = tipo, valorDocumento = totalBRL, valorLiquido = totalBRL)
-            // Only totals built here are flagged, since the setter is private.
+            // Only totals built here are flagged, since the setter is private; reading one back
+            // from a parcel keeps the flag.
             despesa.isAgrupada = true
             return despesa
         }

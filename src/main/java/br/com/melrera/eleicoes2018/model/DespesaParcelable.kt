@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -40,7 +41,7 @@ open class `Despesa$$Parcelable`(private val despesa: Despesa?) : Parcelable, Pa
             if (group != -1) {
                 parcel.writeInt(group)
             } else {
-                // The 17 fields follow in a fixed order that read() repeats; reordering either
+                // The 18 fields follow in a fixed order that read() repeats; reordering either
                 // side misaligns every later value.
                 parcel.writeInt(repository.put(despesa))
                 parcel.writeString(despesa!!.numDocumento)
@@ -62,6 +63,7 @@ open class `Despesa$$Parcelable`(private val despesa: Despesa?) : Parcelable, Pa
                 parcel.writeString(despesa.tipoDespesa)
                 parcel.writeString(despesa.cnpjCpfFornecedor)
                 parcel.writeString(despesa.idLote)
+                parcel.writeInt(if (despesa.isAgrupada) 1 else 0)
             }
         }
 
@@ -98,6 +100,8 @@ open class `Despesa$$Parcelable`(private val despesa: Despesa?) : Parcelable, Pa
                 despesa.tipoDespesa = parcel.readString()
                 despesa.cnpjCpfFornecedor = parcel.readString()
                 despesa.idLote = parcel.readString()
+                // isAgrupada's setter is private, so its field is set as Parceler sets private fields.
+                InjectionUtil.setField(Despesa::class.java, despesa, "isAgrupada", parcel.readInt() == 1)
                 repository.put(group, despesa)
                 return despesa
             }

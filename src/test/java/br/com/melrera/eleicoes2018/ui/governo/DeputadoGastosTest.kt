@@ -4,6 +4,8 @@ import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
 import android.net.Uri
+import android.os.Parcel
+import android.os.Parcelable
 import android.support.v4.app.Fragment
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
@@ -42,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -193,5 +196,20 @@ class DeputadoGastosTest {
         val first = error()
         activity.findViewById<View>(android.support.design.R.id.snackbar_action).performClick()
         waitFor { error().let { it != null && it !== first } }
+    }
+
+    @Test
+    fun despesasOrderAndAGroupedTotalThroughAParcel() {
+        val semData = Despesa(ano = "2018", mes = "8", nomeFornecedor = "A")
+        assertEquals(0, semData.compareTo(Despesa(ano = "2018", mes = "8", nomeFornecedor = "B")))
+        val datada = Despesa(ano = "2018", mes = "8", dataDocumento = Date(0))
+        val total = Despesa.forTipo("PASSAGENS AÉREAS", 10.5)
+        assertEquals(listOf(total, semData, datada), listOf(datada, semData, total).sorted())
+
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(Parcels.wrap(total), 0)
+        parcel.setDataPosition(0)
+        val lido = Parcels.unwrap<Despesa>(parcel.readParcelable<Parcelable>(Despesa::class.java.classLoader))
+        assertTrue(lido.isAgrupada)
     }
 }
