@@ -53,7 +53,8 @@ object CandidateRepository {
       .buffer(500, TimeUnit.MILLISECONDS)
 
   /**
-   * Every successful fetch overwrites the stored photo row, even when fotoUrl is null.
+   * Every successful fetch stores the photo row, even when fotoUrl is null; a row already stored
+   * is kept.
    */
   fun getCandidato(id: Long, estado: Estado): Single<Candidato> =
     api.getCandidato(estado.sigla, id)

@@ -2,7 +2,13 @@ package br.com.melrera.eleicoes2018.repository
 
 import br.com.melrera.eleicoes2018.LocalServer
 import br.com.melrera.eleicoes2018.model.FiltroDeputados
+import br.com.melrera.eleicoes2018.model.Historico
+import br.com.melrera.eleicoes2018.model.PessoaIrregular
 import br.com.melrera.eleicoes2018.model.divulga.ESTADOS
+import br.com.melrera.eleicoes2018.persistence.AppDatabase
+import br.com.melrera.eleicoes2018.persistence.entities.Foto
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RepositoriesTest {
@@ -53,4 +60,26 @@ class RepositoriesTest {
         val erro = CnpjRepository.searchCnpj("07526557000199").test().await()
         erro.assertError(IllegalStateException::class.java)
     }
+
+    @Test
+    fun insertsKeepTheStoredRowOnAnIdConflict() = Completable.fromAction {
+        val db = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
+        db.fotoDao().insert(Foto(-1, "antiga"))
+        db.fotoDao().insert(Foto(-1, "nova"))
+        assertEquals("antiga", db.fotoDao().findById(-1).url)
+        db.fotoDao().delete(Foto(-1))
+
+        val pessoa = { id: Int, nome: String -> PessoaIrregular(id, "", nome, "", "", "", "", "", "", "") }
+        db.pessoaIrregularDao().deleteAll()
+        db.pessoaIrregularDao().insert(pessoa(1, "Ana"))
+        db.pessoaIrregularDao().insert(pessoa(1, "Bia"), pessoa(2, "Caio"))
+        assertEquals(listOf("Ana", "Caio"), db.pessoaIrregularDao().listAll().blockingGet().map { it.nome })
+        db.pessoaIrregularDao().deleteAll()
+
+        db.historicoDao().deleteAll()
+        db.historicoDao().insert(Historico(1, 100, 5))
+        db.historicoDao().insert(Historico(1, 200, 6))
+        assertEquals(listOf(Historico(1, 100, 5)), db.historicoDao().listAll().blockingGet())
+        db.historicoDao().deleteAll()
+    }.subscribeOn(Schedulers.io()).blockingAwait()
 }

@@ -30,9 +30,9 @@ public class FotoDao_Impl implements FotoDao {
     this.__insertionAdapterOfFoto = new EntityInsertionAdapter<Foto>(__db) {
       @Override
       public String createQuery() {
-        // The column order must match bind indices 1 and 2. OR REPLACE overwrites instead of
-        // failing on a key conflict.
-        return "INSERT OR REPLACE INTO `Foto`(`candidatoID`,`url`) VALUES (?,?)";
+        // The column order must match bind indices 1 and 2. OR IGNORE keeps the stored row instead
+        // of failing on a key conflict.
+        return "INSERT OR IGNORE INTO `Foto`(`candidatoID`,`url`) VALUES (?,?)";
       }
 
       @Override

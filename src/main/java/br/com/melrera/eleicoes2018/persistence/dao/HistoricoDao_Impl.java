@@ -27,9 +27,8 @@ public class HistoricoDao_Impl implements HistoricoDao {
     this.__insertionAdapterOfHistorico = new EntityInsertionAdapter<Historico>(__db) {
       @Override
       public String createQuery() {
-        // OR ABORT means an id that already exists fails the statement instead of replacing the
-        // row.
-        return "INSERT OR ABORT INTO `Historico`(`id`,`timestamp`,`qtde`) VALUES (?,?,?)";
+        // OR IGNORE means an id that already exists leaves the stored row and fails nothing.
+        return "INSERT OR IGNORE INTO `Historico`(`id`,`timestamp`,`qtde`) VALUES (?,?,?)";
       }
 
       @Override
@@ -126,9 +125,8 @@ public class HistoricoDao_Impl implements HistoricoDao {
 
   @Override
   public Historico last() {
-    // This returns the newest row by timestamp; when several rows share the highest timestamp, the
-    // query does not fix which one is returned. An empty table yields null.
-    final String _sql = "SELECT * FROM historico order by timestamp desc LIMIT 1";
+    // This returns the row with the highest id. An empty table yields null.
+    final String _sql = "SELECT * FROM Historico ORDER BY id desc LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {

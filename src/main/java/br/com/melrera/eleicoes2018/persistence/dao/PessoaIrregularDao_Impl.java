@@ -28,12 +28,12 @@ public class PessoaIrregularDao_Impl implements PessoaIrregularDao {
 
   public PessoaIrregularDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    // INSERT OR ABORT: a row that breaks a table constraint makes the statement throw, and
-    // insert() then rolls back the whole batch.
+    // INSERT OR IGNORE: a row whose key already exists is skipped, and the rest of the batch is
+    // still inserted.
     this.__insertionAdapterOfPessoaIrregular = new EntityInsertionAdapter<PessoaIrregular>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `PessoaIrregular`(`id`,`ficha`,`nome`,`cpf`,`uf`,`municipio`,`processo`,`deliberacoes`,`transitoJulgado`,`dataFinal`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `PessoaIrregular`(`id`,`ficha`,`nome`,`cpf`,`uf`,`municipio`,`processo`,`deliberacoes`,`transitoJulgado`,`dataFinal`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
