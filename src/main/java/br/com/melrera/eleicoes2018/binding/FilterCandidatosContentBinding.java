@@ -26,7 +26,7 @@ public class FilterCandidatosContentBinding extends DialogFilterCandidatosBindin
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.appBarLayout, 4);
+        sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.lb_partidos, 5);
         sViewsWithIds.put(R.id.lb_situacao, 6);
         sViewsWithIds.put(R.id.situacao, 7);
