@@ -35,6 +35,7 @@ abstract class AppDatabase : RoomDatabase() {
         /**
          * One instance per process; every caller shares it.
          */
+        @Volatile
         private var INSTANCE: AppDatabase? = null
 
         // Version 3 adds the photo cache table
