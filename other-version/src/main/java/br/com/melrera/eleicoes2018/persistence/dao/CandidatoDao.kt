@@ -2,6 +2,7 @@ package br.com.melrera.eleicoes2018.persistence.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 
 import br.com.melrera.eleicoes2018.model.divulga.Candidato
 
@@ -29,6 +30,7 @@ interface CandidatoDao: BaseDao<Candidato> {
      * Replaces the candidates stored for one ano, uf, cargo and municipio. A null municipio is
      * stored and queried as "".
      */
+    @Transaction
     fun insert(ano: Int, uf: String, cargo: Int, municipio: String?, candidatos: List<Candidato>) {
         // Must run before the delete below, or the detailed copies would already be gone.
         val salvos = listSync(ano, uf, cargo, municipio ?:"")

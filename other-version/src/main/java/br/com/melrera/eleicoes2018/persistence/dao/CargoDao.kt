@@ -2,6 +2,7 @@ package br.com.melrera.eleicoes2018.persistence.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 
 import br.com.melrera.eleicoes2018.model.divulga.Cargo
 
@@ -20,6 +21,7 @@ interface CargoDao: BaseDao<Cargo> {
      * Replaces the cargos for one uf, ano and municipio. Each one is stamped with those keys so
      * watchByAnoAndUfAndMunicipio finds it, with a null municipio stored as "".
      */
+    @Transaction
     fun insert(ano: Int, uf: String, municipio: String?, cargos: List<Cargo>) {
         deleteByUFAndAnoAndMunicipio(uf, ano, municipio ?: "")
 

@@ -2,6 +2,7 @@ package br.com.melrera.eleicoes2018.persistence.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 
 import br.com.melrera.eleicoes2018.model.apuracao.Eleicao
 
@@ -35,6 +36,7 @@ interface EleicaoDao: BaseDao<Eleicao> {
      * Clears the whole table first. Every row gets the same kind of fresh dataCadastro, and the
      * entity &#186; in names becomes the º character.
      */
+    @Transaction
     fun insert(eleicoes: List<Eleicao>) {
         delete()
 

@@ -2,6 +2,7 @@ package br.com.melrera.eleicoes2018.persistence.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 
 import br.com.melrera.eleicoes2018.model.divulga.Eleicao
 
@@ -26,6 +27,7 @@ interface EleicaoDivulgaDao: BaseDao<Eleicao> {
      * Clears the whole table first, so elections missing from eleicoes disappear and an empty list
      * leaves the table empty.
      */
+    @Transaction
     fun insert(eleicoes: List<Eleicao>) {
         deleteAll()
 

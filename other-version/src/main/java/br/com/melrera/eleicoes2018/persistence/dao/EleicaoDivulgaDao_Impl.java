@@ -221,9 +221,8 @@ public final class EleicaoDivulgaDao_Impl implements EleicaoDivulgaDao {
 
   @Override
   public List<Eleicao> list() {
-    // There is no ORDER BY here, so row order is whatever SQLite yields. watch(), by contrast,
-    // sorts by ano.
-    final String _sql = "SELECT * FROM EleicaoDiv";
+    // Newest ano first, as in watch().
+    final String _sql = "SELECT * FROM EleicaoDiv ORDER BY ano DESC";
     final n_2 _statement = n_2.e(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = androidx.room.v.c.b(__db, _statement, false, null);

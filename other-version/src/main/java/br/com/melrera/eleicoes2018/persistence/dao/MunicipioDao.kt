@@ -2,6 +2,7 @@ package br.com.melrera.eleicoes2018.persistence.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 
 import br.com.melrera.eleicoes2018.model.divulga.Municipio
 
@@ -20,6 +21,7 @@ interface MunicipioDao: BaseDao<Municipio> {
      * Replaces the municipios of one uf and eleicao. Each one is stamped with both keys so
      * listByUfAndEleicao returns it, and an empty list only clears that group.
      */
+    @Transaction
     fun insert(uf: String, eleicao: Int, municipios: List<Municipio>) {
         deleteByUFAndEleicao(uf, eleicao)
 

@@ -2,6 +2,7 @@ package br.com.melrera.eleicoes2018.persistence.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 
 import br.com.melrera.eleicoes2018.model.apuracao.AbrangenciaMunicipio
 import br.com.melrera.eleicoes2018.model.apuracao.Eleicao
@@ -31,6 +32,7 @@ interface MunicipioResultadoDao: BaseDao<Municipio> {
      * The delete matches ufEleicao against local.sigla, while new rows take ufEleicao from
      * eleicao.uf. The two must agree for a later call to replace these rows.
      */
+    @Transaction
     fun insert(eleicao: Eleicao, abrangencias: List<AbrangenciaMunicipio>, local: Local) {
         deleteByEleicaoAndUf(eleicao.codigoEleicao, local.sigla)
 

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 
 import br.com.melrera.eleicoes2018.model.apuracao.Candidato
 import br.com.melrera.eleicoes2018.model.apuracao.Resultado
@@ -26,7 +27,7 @@ interface ResultadoDao: BaseDao<Resultado> {
      * The join is on numero alone, so the candidate side is also filtered by cargo and
      * abrangencia. DISTINCT drops repeats when several resultado rows share a numero.
      */
-    @Query("SELECT DISTINCT Candidato.* FROM resultado JOIN candidato on resultado.numero = candidato.numero WHERE codigoEleicao = :codigoEleicao AND abrangencia = :abrangencia AND cargo = :codigoCargo AND candidato.cargo = :codigoCargo AND candidato.abrangencia = :abrangencia")
+    @Query("SELECT DISTINCT Candidato.* FROM resultado JOIN candidato on resultado.numero = candidato.numero WHERE resultado.codigoEleicao = :codigoEleicao AND resultado.abrangencia = :abrangencia AND resultado.cargo = :codigoCargo AND candidato.cargo = :codigoCargo AND candidato.abrangencia = :abrangencia")
     fun listCandidatos(codigoEleicao: String, abrangencia: String, codigoCargo: String): List<Candidato>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -39,6 +40,7 @@ interface ResultadoDao: BaseDao<Resultado> {
      * Replaces one result for an eleicao, abrangencia and cargo. Old Resultado and Candidato rows
      * for that key are deleted before the new ones go in.
      */
+    @Transaction
     fun insert(codigoEleicao: String, abrangencia: String, codigoCargo: String, resultado: Resultado) {
         deleteOld(codigoEleicao, abrangencia, codigoCargo)
         deleteOldCandidatos(codigoEleicao, abrangencia, codigoCargo)
