@@ -151,4 +151,20 @@ class SenadoresTest {
         assertEquals(listOf(2017, 2018), years(activity, relatorias, 0))
         assertEquals(listOf(2018, 2017), years(activity, relatorias, 1))
     }
+
+    @Test
+    fun dadosWithoutComissoesOrCargos() {
+        val senador = SenadoRepository.search(estado = "SP").blockingGet().first { it.codigo == 5003 }
+        val intent = SenadorActivity.createIntent(RuntimeEnvironment.getApplication(), senador)
+        val activity = Robolectric.buildActivity(SenadorActivity::class.java, intent).setup().get()
+        val dados = activity.supportFragmentManager.fragments.filterIsInstance<SenadorDadosFragment>().single().binding
+        waitFor { dados.senador != null }
+        // tapping the empty cards, twice, leaves them empty
+        repeat(2) {
+            dados.cardComissoes.root.performClick()
+            dados.cardCargos.root.performClick()
+        }
+        assertEquals(0, dados.cardComissoes.listComissoes.childCount)
+        assertEquals(0, dados.cardCargos.listCargos.childCount)
+    }
 }

@@ -111,7 +111,7 @@ class SenadorDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
     }
 
     private fun toggleCargos() {
-        binding.senador?.let {
+        binding.senador?.takeIf { it.cargosAtuais.isNotEmpty() }?.let {
             if (binding.cargosExpanded) {
                 // Keeps the first row and removes the others, which assumes one child per cargo.
                 // With 4 cargos, views 1 to 3 are removed.
@@ -182,7 +182,7 @@ class SenadorDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
     }
 
     private fun toggleComissoes() {
-        binding.senador?.let {
+        binding.senador?.takeIf { it.comissoes.isNotEmpty() }?.let {
             if (binding.comissoesExpanded) {
                 // Removes every row after the first, which assumes one child per comissao.
                 binding.cardComissoes.listComissoes.removeViews(1, it.comissoes.size - 1)
