@@ -51,8 +51,8 @@ class DeputadoGastosTest {
     fun startServer() = LocalServer.start()
 
     /** The deputy screen as the deputies' list opens it, on the given tab; the tab's fragment. */
-    private inline fun <reified F> tab(position: Int): F {
-        val min = DeputadoMin(204501, "", "Ana Lúcia Prado", "PT", "", "SP", 55, "http://localhost/camara/fotos/204501.jpg")
+    private inline fun <reified F> tab(position: Int, id: Int = 204501): F {
+        val min = DeputadoMin(id, "", "Ana Lúcia Prado", "PT", "", "SP", 55, "http://localhost/camara/fotos/$id.jpg")
         val activity = Robolectric.buildActivity(DeputadoActivity::class.java,
             DeputadoActivity.createIntent(RuntimeEnvironment.getApplication(), min)).setup().get()
         activity.mBinding.viewPager.currentItem = position
@@ -157,6 +157,16 @@ class DeputadoGastosTest {
         eventos()[0].root.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Evento - 07/08/2018", dialog.findViewById<TextView>(android.support.v7.appcompat.R.id.alertTitle)!!.text.toString())
+    }
+
+    @Test
+    fun searchBeforeTheDeputadoLoads() {
+        // a deputy the server doesn't know: the deputy, and with it the list, never arrives
+        for (fragment in listOf(tab<DeputadoDespesasFragment>(1, 1), tab<DeputadoEventosFragment>(2, 1))) {
+            val toolbar = fragment.activity!!.findViewById<Toolbar>(R.id.toolbar)
+            waitFor { toolbar.menu.findItem(R.id.search) != null }
+            (toolbar.menu.findItem(R.id.search).actionView as SearchView).setQuery("sessão", false)
+        }
     }
 
     @Test

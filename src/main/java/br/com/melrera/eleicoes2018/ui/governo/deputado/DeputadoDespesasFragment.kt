@@ -203,7 +203,7 @@ class DeputadoDespesasFragment : Fragment() {
             queryHint = "Nome, tipo ou CNPJ"
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextChange(str: String?): Boolean {
-                    adapter.setFilter(str)
+                    if (::adapter.isInitialized) adapter.setFilter(str)
                     return true
                 }
 

@@ -161,8 +161,8 @@ class DeputadoEventosFragment : Fragment() {
 
                 override fun onQueryTextChange(newText: String): Boolean {
                     // Filters the adapter's items locally on every change, including an empty
-                    // string.
-                    adapter.setFilter(newText)
+                    // string, once the adapter exists.
+                    if (::adapter.isInitialized) adapter.setFilter(newText)
                     return true
                 }
             })
