@@ -10,6 +10,7 @@ import android.support.v7.widget.SearchView
 import android.view.View
 import br.com.melrera.eleicoes2018.LocalServer
 import br.com.melrera.eleicoes2018.R
+import br.com.melrera.eleicoes2018.model.FiltroDeputados
 import br.com.melrera.eleicoes2018.texts
 import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoActivity
 import br.com.melrera.eleicoes2018.ui.governo.deputado.DeputadoDadosFragment
@@ -96,6 +97,17 @@ class DeputadosTest {
         waitFor { list.adapter!!.itemCount == 4 }
         assertEquals(listOf("Beatriz Nogueira", "Bruna Teixeira", "Ana Lúcia Prado", "Flávia Antunes"), fragment.adapter.items.map { it.nome })
         assertEquals("UFs(SP), Partidos(PSOL, PT), Sexo(F), Ordenar por: siglaPartido", toolbar.subtitle.toString())
+    }
+
+    @Test
+    fun filterWhileAPageLoads() {
+        val fragment = deputados(Robolectric.setupActivity(MainActivity::class.java))
+        waitFor { fragment.mBinding.recyclerView.adapter!!.itemCount == 31 }
+        fragment.viewModel.loadDeputados() // the second page, as the loading row asks for it
+        fragment.viewModel.updateFilter(FiltroDeputados(listaEstados = mutableListOf("DF")))
+        waitFor { !fragment.viewModel.hasMore }
+        assertEquals(listOf("Daniela Freitas", "Denise Macedo", "Igor Tavares", "Sandra Lacerda", "Yara Cardoso"),
+            fragment.adapter.items.map { it.nome })
     }
 
     @Test

@@ -39,12 +39,13 @@ class DeputadosViewModel : ViewModel() {
     }
 
     /**
-     * An equal filter is ignored. A different one drops the accumulated pages, resets paging and
-     * emits a clear result before any new load.
+     * An equal filter is ignored. A different one cancels pending requests, drops the accumulated
+     * pages, resets paging and emits a clear result before any new load.
      */
     fun updateFilter(filtro: FiltroDeputados) {
         if (filter.value == filtro) {
         } else {
+            disposables.clear()
             filter.value = filtro
             deputados.clear()
             hasMore = true
