@@ -160,6 +160,24 @@ class DeputadoGastosTest {
     }
 
     @Test
+    fun agendaMonthChangedWhileAPageLoads() {
+        val fragment = tab<DeputadoEventosFragment>(2)
+        val list = fragment.mBinding.recyclerView
+        toAugust2018(list, fragment.mBinding.iconLeft)
+        waitFor { list.adapter!!.itemCount == 31 }
+        fragment.viewModel.carregarEventos() // August's second page, as the loading row asks for it
+        fragment.mBinding.iconLeft.performClick()
+        waitFor { !fragment.viewModel.temMaisEventos() }
+        assertEquals("July/2018", fragment.mBinding.titleText.text.toString())
+        assertEquals(2, fragment.adapter.items.size) // July's two events only
+        // back in August, its second page loads again
+        fragment.mBinding.iconRight.performClick()
+        waitFor { list.adapter!!.itemCount == 31 }
+        list.scrollToPosition(30)
+        waitFor { list.adapter!!.itemCount == 32 }
+    }
+
+    @Test
     fun searchBeforeTheDeputadoLoads() {
         // a deputy the server doesn't know: the deputy, and with it the list, never arrives
         for (fragment in listOf(tab<DeputadoDespesasFragment>(1, 1), tab<DeputadoEventosFragment>(2, 1))) {

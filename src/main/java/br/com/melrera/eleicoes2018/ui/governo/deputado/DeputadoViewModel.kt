@@ -183,6 +183,7 @@ class DeputadoViewModel : ViewModel() {
 
         DeputadoRepository.fetchEventos(id, ano, mes, cache.page)
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose { cache.page-- }
             .subscribeBy(onError = { error ->
                 cache.page--
                 eventosResult.value = ViewModelResult.forError(R.string.error_search_eventos)
@@ -284,6 +285,7 @@ class DeputadoViewModel : ViewModel() {
     }
 
     private fun atualizarEventos() {
+        eventosDisposables.clear()
         eventosResult.value = ViewModelResult.forSet(eventos() to temMaisEventos())
     }
 
