@@ -55,7 +55,7 @@ class SenadorMateriasFragment : Fragment() {
             showMaterias(materiasDeAutoriaTramitando)
         }
 
-        viewModel.senadorResult.observe(this, Observer {
+        viewModel.senadorResult.observe(viewLifecycleOwner, Observer {
             handleResult(it)
         })
     }

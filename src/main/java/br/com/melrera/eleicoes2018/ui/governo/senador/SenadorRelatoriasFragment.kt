@@ -55,7 +55,7 @@ class SenadorRelatoriasFragment : Fragment() {
             showRelatorias(relatoriasAtuais)
         }
 
-        viewModel.senadorResult.observe(this, Observer {
+        viewModel.senadorResult.observe(viewLifecycleOwner, Observer {
             handleResult(it)
         })
     }
