@@ -32,7 +32,7 @@ class DespesaFornecedorFragment : Fragment() {
             mBinding.empresa = viewModel.empresa
             // LiveData hands a new observer its latest value, so a result published before this
             // view existed still shows.
-            viewModel.result.observe(this, Observer { updateStatus(it) })
+            viewModel.result.observe(viewLifecycleOwner, Observer { updateStatus(it) })
         }
 
         mBinding.tvEndereco.setOnClickListener {

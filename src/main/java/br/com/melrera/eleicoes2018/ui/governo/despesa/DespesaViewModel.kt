@@ -58,6 +58,7 @@ class DespesaViewModel : ViewModel() {
                                     Crashlytics.logException(it)
                                 },
                                 onSuccess = {
+                                    empresa = it
                                     result.value = ViewModelResult.forSet(it)
                                 }
                         )
