@@ -26,9 +26,9 @@ class DivulgaFragment : Fragment() {
             viewModel = ViewModelProviders.of(it).get(DivulgaViewModel::class.java)
         }
 
-        // The states screen is added only on first creation. After recreation, the child manager
-        // restores its fragments itself.
-        if (bundle == null) {
+        // The states screen is added only on first creation. After recreation, or when the pager
+        // brings this page back, the child manager still holds its fragments.
+        if (childFragmentManager.findFragmentById(R.id.container) == null) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.container, EstadosFragment(), "estados")
                 .commit()

@@ -31,9 +31,9 @@ class GovernoFragment : Fragment() {
       viewModel = ViewModelProviders.of(it).get(GovernoViewModel::class.java)
     }
 
-    // Only on first creation; after recreation the child fragment manager restores the initial
-    // fragment itself.
-    if (bundle == null) {
+    // Only on first creation; after recreation, or when the pager brings this page back, the
+    // child fragment manager still holds its fragments.
+    if (childFragmentManager.findFragmentById(R.id.container) == null) {
       childFragmentManager.beginTransaction()
         .replace(R.id.container, GovernoInicialFragment(), "governo")
         .commit()

@@ -83,6 +83,15 @@ class MainScreenTest {
                 deeper()
                 idle()
                 assertFalse(atFirst())
+                // paging far enough away to drop the tab's view, and back, keeps the deeper screen
+                val position = pager.currentItem
+                val top = { main.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:$position")!!
+                        .childFragmentManager.findFragmentById(R.id.container)!!.javaClass }
+                val shown = top()
+                pager.setCurrentItem(if (position > 2) 0 else 4, false)
+                pager.setCurrentItem(position, false)
+                idle()
+                assertEquals(shown, top())
                 back()
                 idle()
                 assertTrue(atFirst())
