@@ -12,7 +12,7 @@ import br.com.melrera.eleicoes2018.utils.inflate
  */
 abstract class BaseAvisoAdapter<T>(private val messageRes: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val materiaType = 1
+    private val itemType = 1
     private val avisoType = 0
 
     private val items: MutableList<T> = ArrayList()
@@ -21,7 +21,7 @@ abstract class BaseAvisoAdapter<T>(private val messageRes: Int) : RecyclerView.A
         return items
     }
 
-    fun replaceItems(materias: List<T>) {
+    fun replaceItems(newItems: List<T>) {
         // Starting from an empty list, the items are announced as inserted from position 1,
         // leaving the header untouched; any later replacement refreshes the whole list.
         val firstInsert = if (items.isNotEmpty()) {
@@ -30,7 +30,7 @@ abstract class BaseAvisoAdapter<T>(private val messageRes: Int) : RecyclerView.A
         } else {
             true
         }
-        items.addAll(materias)
+        items.addAll(newItems)
 
         if (firstInsert)
             notifyItemRangeInserted(1, items.size)
@@ -53,18 +53,18 @@ abstract class BaseAvisoAdapter<T>(private val messageRes: Int) : RecyclerView.A
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (position == 0) avisoType else materiaType
+        return if (position == 0) avisoType else itemType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             avisoType -> (holder as AvisoVH).setMsg(messageRes)
             // Subtracting 1 skips the header row.
-            materiaType -> bindItem(holder, items[position - 1], position)
+            itemType -> bindItem(holder, items[position - 1], position)
         }
     }
 
-    abstract fun bindItem(viewHolder: RecyclerView.ViewHolder, materia: T, position: Int)
+    abstract fun bindItem(holder: RecyclerView.ViewHolder, item: T, position: Int)
 
     class AvisoVH(view: View) : RecyclerView.ViewHolder(view) {
 

@@ -28,7 +28,7 @@ abstract class BaseInfinityAdapter<T>(private val hasHeader: Boolean, // has a h
               diffCallback: DiffUtil.ItemCallback<T>,
               loadMore: () -> (Unit),
               onFilter: (T, q: String) -> (Boolean),
-              onClick: (sharedElements: T, List<Pair<View, String>>?) -> (Unit)) :
+              onClick: (item: T, List<Pair<View, String>>?) -> (Unit)) :
     this(hasHeader, diffCallback, loadMore, onFilter, onClick) {
     this.items.addAll(items)
     this.hasMore = hasMore

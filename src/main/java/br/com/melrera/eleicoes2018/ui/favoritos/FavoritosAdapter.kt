@@ -42,11 +42,10 @@ class FavoritosAdapter(
     }
 
     override fun bindItem(holder: RecyclerView.ViewHolder, item: Favorito, position: Int) {
-        val favorito = item
         if (holder is FavoritoLineViewHolder) {
             // verdadeiro para o primeiro item de cada cargo
-            val shouldPaintBackground = position == 0 || getItem(position - 1)?.cargo != favorito.cargo
-            holder.bind(favorito, shouldPaintBackground)
+            val shouldPaintBackground = position == 0 || getItem(position - 1)?.cargo != item.cargo
+            holder.bind(item, shouldPaintBackground)
             // The item is looked up by adapterPosition when the click happens, so a click after
             // insertions or removals still opens the item now in that row. A null lookup ignores
             // the click.
@@ -56,7 +55,7 @@ class FavoritosAdapter(
                 }
             }
         } else if (holder is FavoritoViewHolder) {
-            holder.bind(favorito)
+            holder.bind(item)
         }
     }
 

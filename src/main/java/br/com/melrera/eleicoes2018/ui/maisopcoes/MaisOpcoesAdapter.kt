@@ -13,9 +13,9 @@ import br.com.melrera.eleicoes2018.utils.inflate
  */
 class MaisOpcoesAdapter(
     val onClick: (MaisOpcoesItem) -> Unit
-) : RecyclerView.Adapter<MaisOpcoesAdapter.MOHolder>() {
+) : RecyclerView.Adapter<MaisOpcoesAdapter.OpcaoViewHolder>() {
 
-    class MOHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class OpcaoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         val mBinding by lazy {
             ItemMaisOpcoesBinding.bind(view)
@@ -38,17 +38,17 @@ class MaisOpcoesAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MOHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OpcaoViewHolder {
         val view = parent.inflate(R.layout.item_mais_opcoes)
-        return MOHolder(view)
+        return OpcaoViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: MOHolder, position: Int) {
-        val b = MaisOpcoesItem.values()[position]
-        holder.setup(b)
+    override fun onBindViewHolder(holder: OpcaoViewHolder, position: Int) {
+        val opcao = MaisOpcoesItem.values()[position]
+        holder.setup(opcao)
         // The listener is replaced on every bind so it captures this row's item.
         holder.itemView.setOnClickListener {
-            onClick(b)
+            onClick(opcao)
         }
     }
 

@@ -32,8 +32,6 @@ import kotlin.math.abs
 
 class LocalVotacaoActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedListener {
 
-    companion object
-
     private val disposables = CompositeDisposable()
     lateinit var mBinding: LocalVotacaoBinding
     lateinit var localVotacao: LocalVotacao
@@ -59,15 +57,15 @@ class LocalVotacaoActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedLi
         localVotacao = intent.getParcelableExtra("localVotacao")
         mBinding.setLocalVotacao(localVotacao)
 
-        val b = findViewById<View>(R.id.fab)
-        b?.visibility = View.INVISIBLE
-        val d2 = localVotacao.latitude?.toDouble()
-        val d1 = localVotacao.longitude?.toDouble()
+        val fab = findViewById<View>(R.id.fab)
+        fab?.visibility = View.INVISIBLE
+        val latitude = localVotacao.latitude?.toDouble()
+        val longitude = localVotacao.longitude?.toDouble()
         // A coordinate of exactly 0.0 counts as missing, the same as null, so that record takes
         // the geocoding path. The fab stays hidden until a position is known.
-        if (d2 != null && d1 != null && d2 != 0.0 && d1 != 0.0) {
-            b?.visibility = View.VISIBLE
-            showMap(d2, d1)
+        if (latitude != null && longitude != null && latitude != 0.0 && longitude != 0.0) {
+            fab?.visibility = View.VISIBLE
+            showMap(latitude, longitude)
         } else {
             // No coordinates available: geocode the address instead
             val street = localVotacao.endereco.replace("S/N -", "") + ", " + localVotacao.municipio
@@ -75,7 +73,7 @@ class LocalVotacaoActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedLi
                 .findAddress(applicationContext, street)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    b?.visibility = View.VISIBLE
+                    fab?.visibility = View.VISIBLE
                     showMap(it.latitude, it.longitude, false)
                 }, {
                     Snackbar.make(mBinding.root, it.message ?: "Erro no mapa", Snackbar.LENGTH_INDEFINITE).show()
@@ -87,8 +85,8 @@ class LocalVotacaoActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedLi
             // This repeats the check above, so only stored coordinates give a coordinate route.
             // Geocoded coordinates are never reused here: the route falls back to the encoded
             // address text.
-            val navigationUri: String = if (d2 != null && d1 != null && d2 != 0.0 && d1 != 0.0) {
-                "google.navigation:q=$d2,$d1"
+            val navigationUri: String = if (latitude != null && longitude != null && latitude != 0.0 && longitude != 0.0) {
+                "google.navigation:q=$latitude,$longitude"
             } else {
                 Toast.makeText(this, "Localização aproximada, favor confirmar, pode estar incorreta", Toast.LENGTH_LONG)
                     .show()
@@ -101,7 +99,7 @@ class LocalVotacaoActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedLi
 
 
         findViewById<View>(R.id.compartilhar).setOnClickListener {
-            val s = "${localVotacao.eleitor}\nTítulo de eleitor: ${localVotacao.inscricao}" +
+            val shareText = "${localVotacao.eleitor}\nTítulo de eleitor: ${localVotacao.inscricao}" +
                 "\nZona: ${localVotacao.zona} | Seção: ${localVotacao.secao}" +
                 "\n\n*Local de Votação*\n${localVotacao.local}" +
                 "\n${localVotacao.endereco}. ${localVotacao.municipio}"
@@ -109,7 +107,7 @@ class LocalVotacaoActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedLi
             val shareIntent = ShareCompat.IntentBuilder
                 .from(this)
                 .setType("text/plain")
-                .setText(s)
+                .setText(shareText)
                 .intent
             startActivity(Intent.createChooser(shareIntent, "Compartilhar usando"))
         }

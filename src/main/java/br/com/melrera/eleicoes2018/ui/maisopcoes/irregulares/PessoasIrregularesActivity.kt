@@ -19,7 +19,7 @@ import br.com.melrera.eleicoes2018.binding.RecyclerWithLoadingBinding2 as Activi
 import br.com.melrera.eleicoes2018.model.PessoaIrregular
 import br.com.melrera.eleicoes2018.model.ResultType
 import br.com.melrera.eleicoes2018.model.ViewModelResult
-import br.com.melrera.eleicoes2018.repository.ImportState as TSEImportProgress
+import br.com.melrera.eleicoes2018.repository.ImportState
 import br.com.melrera.eleicoes2018.utils.showSnackbar
 
 /**
@@ -79,18 +79,18 @@ class PessoasIrregularesActivity : AppCompatActivity() {
         mBinding.recyclerView.adapter = adapter
     }
 
-    private fun showImportProgress(importState: TSEImportProgress?) {
+    private fun showImportProgress(importState: ImportState?) {
         // The progress bar shows while the list downloads and is saved, and not beside an error.
-        mBinding.loading = importState is TSEImportProgress.Loading || importState is TSEImportProgress.Importing || importState is TSEImportProgress.Progress
+        mBinding.loading = importState is ImportState.Loading || importState is ImportState.Importing || importState is ImportState.Progress
         when (importState) {
             // Null clears the status line; the view model posts null once the list query finishes.
             null -> mBinding.message = null
-            is TSEImportProgress.UpToDate -> mBinding.message = "Dados atualizados. Listando..."
-            is TSEImportProgress.Loading -> mBinding.message = "Baixando a lista mais recente do TSE..."
-            is TSEImportProgress.Importing -> mBinding.message = "Salvando a nova lista..."
-            is TSEImportProgress.Progress -> mBinding.message = "${importState.progress} pessoa(s) salva(s)"
-            is TSEImportProgress.Idle -> mBinding.message = "Fim da importação"
-            is TSEImportProgress.Error -> mBinding.message = importState.throwable.localizedMessage
+            is ImportState.UpToDate -> mBinding.message = "Dados atualizados. Listando..."
+            is ImportState.Loading -> mBinding.message = "Baixando a lista mais recente do TSE..."
+            is ImportState.Importing -> mBinding.message = "Salvando a nova lista..."
+            is ImportState.Progress -> mBinding.message = "${importState.progress} pessoa(s) salva(s)"
+            is ImportState.Idle -> mBinding.message = "Fim da importação"
+            is ImportState.Error -> mBinding.message = importState.throwable.localizedMessage
         }
     }
 

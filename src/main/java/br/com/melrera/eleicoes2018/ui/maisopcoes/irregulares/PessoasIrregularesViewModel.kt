@@ -6,7 +6,7 @@ import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.model.PessoaIrregular
 import br.com.melrera.eleicoes2018.model.ViewModelResult
 import br.com.melrera.eleicoes2018.repository.ImportRepository
-import br.com.melrera.eleicoes2018.repository.ImportState as TSEImportProgress
+import br.com.melrera.eleicoes2018.repository.ImportState
 import com.crashlytics.android.Crashlytics
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -16,7 +16,7 @@ class PessoasIrregularesViewModel : ViewModel() {
     /**
      * Null means no status text to show.
      */
-    val importProgress = MutableLiveData<TSEImportProgress?>()
+    val importProgress = MutableLiveData<ImportState?>()
     val listResult = MutableLiveData<ViewModelResult<List<PessoaIrregular>>>()
 
     /**
@@ -33,7 +33,7 @@ class PessoasIrregularesViewModel : ViewModel() {
         disposables.add(disposable)
     }
 
-    private fun handleImport(importProgress: TSEImportProgress) {
+    private fun handleImport(importProgress: ImportState) {
         this.importProgress.value = importProgress
     }
 
@@ -42,14 +42,14 @@ class PessoasIrregularesViewModel : ViewModel() {
      */
     private fun handleImportError(throwable: Throwable) {
         Crashlytics.logException(throwable)
-        this.importProgress.value = TSEImportProgress.Error(throwable)
+        this.importProgress.value = ImportState.Error(throwable)
     }
 
     /**
      * The list is queried only after the import completes without error.
      */
     private fun importComplete() {
-        importProgress.value = TSEImportProgress.Idle
+        importProgress.value = ImportState.Idle
         listResult.value = ViewModelResult.loading()
         val disposable = ImportRepository
             .listPeopleGroupedByCpf()
