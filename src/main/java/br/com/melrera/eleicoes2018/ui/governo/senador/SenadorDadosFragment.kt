@@ -95,9 +95,9 @@ class SenadorDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
 
     private fun populateCargos() {
         binding.cardCargos.listCargos.removeAllViews()
-        // The expanded state of the cargos card is kept in parlamentarLoading, so it survives view
+        // The expanded state of the cargos card is kept in the view model, so it survives view
         // recreation.
-        binding.cargosExpanded = viewModel?.parlamentarLoading ?: false
+        binding.cargosExpanded = viewModel?.cargosExpanded ?: false
         val cargos = binding.senador?.cargosAtuais.orEmpty()
         if (cargos.isEmpty()) return
         // The first cargo is always shown; the rest appear only when expanded.
@@ -128,7 +128,7 @@ class SenadorDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
             }
             binding.cargosExpanded = !binding.cargosExpanded
             // Written back so populateCargos restores the same state later.
-            viewModel?.parlamentarLoading = binding.cargosExpanded
+            viewModel?.cargosExpanded = binding.cargosExpanded
         }
 
     }
@@ -167,9 +167,8 @@ class SenadorDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
 
     private fun populateComissoes() {
         binding.cardComissoes.listComissoes.removeAllViews()
-        // The comissoes card state is kept in senadorLoading, just as the cargos card uses
-        // parlamentarLoading.
-        binding.comissoesExpanded = viewModel?.senadorLoading ?: false
+        // Like the cargos card's, the comissoes card's expanded state is kept in the view model.
+        binding.comissoesExpanded = viewModel?.comissoesExpanded ?: false
         val comissoes = binding.senador?.comissoes.orEmpty()
         if (comissoes.isEmpty()) return
         addComissao(comissoes[0])
@@ -195,7 +194,7 @@ class SenadorDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
                 }
             }
             binding.comissoesExpanded = !binding.comissoesExpanded
-            viewModel?.senadorLoading = binding.comissoesExpanded
+            viewModel?.comissoesExpanded = binding.comissoesExpanded
         }
     }
 

@@ -75,7 +75,7 @@ class SenadorMateriasFragment : Fragment() {
 
 
     private fun sortMaterias(list: List<Materia>): List<Materia> {
-        return if (viewModel.senadorInitial) {
+        return if (viewModel.materiasAscending) {
             list.sorted()
         } else {
             list.sortedDescending()
@@ -83,7 +83,7 @@ class SenadorMateriasFragment : Fragment() {
     }
 
     private fun applySortOrder(ascending: Boolean) {
-        viewModel.senadorInitial = ascending
+        viewModel.materiasAscending = ascending
         showMaterias(sortMaterias(adapter.getItems()))
     }
 

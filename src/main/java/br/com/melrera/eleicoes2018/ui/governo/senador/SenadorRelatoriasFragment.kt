@@ -74,7 +74,7 @@ class SenadorRelatoriasFragment : Fragment() {
     }
 
     private fun sortRelatorias(list: List<Relatoria>): List<Relatoria> {
-        return if (viewModel.parlamentarInitial) {
+        return if (viewModel.relatoriasAscending) {
             list.sorted()
         } else {
             list.sortedDescending()
@@ -82,7 +82,7 @@ class SenadorRelatoriasFragment : Fragment() {
     }
 
     private fun applySortOrder(ascending: Boolean) {
-        viewModel.parlamentarInitial = ascending
+        viewModel.relatoriasAscending = ascending
         showRelatorias(sortRelatorias(adapter.getItems()))
     }
 

@@ -35,12 +35,12 @@ class SenadorViewModel : ViewModel() {
         get() = _parlamentarResult
 
     private var senadorMin: SenadorMin? = null
-    var senadorLoading = false
-    var parlamentarLoading = false
+    var comissoesExpanded = false
+    var cargosExpanded = false
 
-    var senadorInitial = true
+    var materiasAscending = true
 
-    var parlamentarInitial = true
+    var relatoriasAscending = true
 
     var senador: Senador? = null
         private set
