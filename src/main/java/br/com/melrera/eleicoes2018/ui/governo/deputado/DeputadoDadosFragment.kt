@@ -31,9 +31,9 @@ class DeputadoDadosFragment: Fragment(), ViewTreeObserver.OnPreDrawListener {
             viewModel = ViewModelProviders.of(it).get(DeputadoViewModel::class.java)
         }
 
-        // The photo URL (extra "foto") is kept in the view model as uf(); the card loads the
+        // The photo URL (extra "foto") is kept in the view model as foto(); the card loads the
         // photo from nomeDeputado and shows partido as text.
-        mBinding.setNomeDeputado(viewModel?.uf())
+        mBinding.setNomeDeputado(viewModel?.foto())
         mBinding.setPartido(viewModel?.nome())
 
         // Binds any value already loaded right away, so the view has data before the observer

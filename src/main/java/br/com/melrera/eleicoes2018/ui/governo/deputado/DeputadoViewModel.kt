@@ -33,7 +33,7 @@ class DeputadoViewModel : ViewModel() {
 
     private var deputadoId: Int? = null
     private var nome: String? = null
-    private var uf: String? = null
+    private var foto: String? = null
     private var agrupado = false
 
     private val deputadoResult = MutableLiveData<ViewModelResult<Deputado>>()
@@ -54,11 +54,11 @@ class DeputadoViewModel : ViewModel() {
 
     fun nome() = nome
 
-    fun uf() = uf
+    fun foto() = foto
 
     fun agrupado() = agrupado
 
-    fun setDeputado(id: Int, nome: String, uf: String) {
+    fun setDeputado(id: Int, nome: String, foto: String) {
         // Once a deputy has loaded, repeat calls such as after rotation do nothing. After an
         // error, the fetch can run again.
         if (deputadoResult.value?.type == ResultType.SET) {
@@ -67,7 +67,7 @@ class DeputadoViewModel : ViewModel() {
 
         deputadoId = id
         this.nome = nome
-        this.uf = uf
+        this.foto = foto
 
         DeputadoRepository.fetchDeputado(id)
                 .observeOn(AndroidSchedulers.mainThread())
