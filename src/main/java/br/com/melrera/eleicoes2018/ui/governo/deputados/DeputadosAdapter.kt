@@ -13,7 +13,7 @@ import br.com.melrera.eleicoes2018.utils.inflate
 
 /**
  * Paged adapter for DeputadoMin. Rows with ids -1, -2 and -3 are placeholders with empty fields,
- * built by differ, rebuildList and retryItem.
+ * built by loadingItem, emptyItem and totalItem.
  */
 class DeputadosAdapter(
     deputados: List<DeputadoMin>,
@@ -87,11 +87,11 @@ class DeputadosAdapter(
 
     override fun getEmptyMessage(): Int = R.string.empty_deputados
 
-    override fun getLoadingItem(): DeputadoMin = differ()
+    override fun getLoadingItem(): DeputadoMin = loadingItem()
 
-    override fun getEmptyItem(): DeputadoMin = rebuildList()
+    override fun getEmptyItem(): DeputadoMin = emptyItem()
 
-    override fun getTotalItem(): DeputadoMin = retryItem()
+    override fun getTotalItem(): DeputadoMin = totalItem()
 
     /**
      * Inflaters methods
@@ -114,11 +114,11 @@ class DeputadosAdapter(
     /**
      * Auxiliary methods
      */
-    private fun rebuildList() = DeputadoMin(-2, "", "", "", "", "", 0, "")
+    private fun emptyItem() = DeputadoMin(-2, "", "", "", "", "", 0, "")
 
-    private fun differ() = DeputadoMin(-1, "", "", "", "", "", 0, "")
+    private fun loadingItem() = DeputadoMin(-1, "", "", "", "", "", 0, "")
 
-    private fun retryItem() = DeputadoMin(-3, "", "", "", "", "", 0, "")
+    private fun totalItem() = DeputadoMin(-3, "", "", "", "", "", 0, "")
 
     /**
      * View holder
