@@ -24,10 +24,10 @@ import org.parceler.Parcels
 class DespesaActivity : AppCompatActivity() {
     lateinit var mBinding: ActivityDespesaBinding
     /**
-     * Lazy, so the intent is read only on first access. The cast throws if "despesa" is missing or
-     * wraps another type.
+     * Lazy, so the intent is read only on first access. The first use throws if "despesa" is
+     * missing or wraps another type.
      */
-    val despesa by lazy { Parcels.unwrap<Any>(intent.getParcelableExtra("despesa")) as Despesa }
+    val despesa: Despesa by lazy { Parcels.unwrap<Despesa>(intent.getParcelableExtra("despesa")) }
     val deputado by lazy { intent.getStringExtra("deputado") }
     val viewModel by lazy { ViewModelProviders.of(this).get(DespesaViewModel::class.java) }
 
