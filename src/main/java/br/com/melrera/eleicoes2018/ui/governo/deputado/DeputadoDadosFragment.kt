@@ -44,8 +44,7 @@ class DeputadoDadosFragment: Fragment(), ViewTreeObserver.OnPreDrawListener {
             }
         }
 
-        val contentLayout = mBinding.contentLayout
-        contentLayout.applyTransitions(true)
+        mBinding.contentLayout.applyTransitions(true)
         mBinding.cardCivil.constraintLayout.applyTransitions(false)
         mBinding.cardStatus.constraintLayout.applyTransitions(false)
 

@@ -34,18 +34,14 @@ class FiltroDeputadosDialog : BottomSheetDialogFragment() {
 
         mBinding = DialogFilterDeputadosBinding.inflate(inflater, container, false)
 
-        val hostActivity = activity
-
-        hostActivity?.also {
-            val vm = ViewModelProviders.of(it).get(DeputadosViewModel::class.java)
-            viewModel = vm
+        activity?.also {
+            viewModel = ViewModelProviders.of(it).get(DeputadosViewModel::class.java)
         }
 
-        val vm: DeputadosViewModel? = viewModel
         // The dialog edits the value returned by copyAll, or a fresh FiltroDeputados when there is
         // no host activity or the filter holds no value; the view model only gets it back through
         // updateFilter in applyFilters.
-        val filtro = vm?.filter?.value?.copyAll() ?: FiltroDeputados()
+        val filtro = viewModel?.filter?.value?.copyAll() ?: FiltroDeputados()
 
         mBinding.filtro = filtro
         mBinding.setCarregando(false)

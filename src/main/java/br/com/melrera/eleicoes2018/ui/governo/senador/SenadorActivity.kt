@@ -59,9 +59,7 @@ class SenadorActivity : AppCompatActivity() {
         title = senadorMin.formaTratamento
         supportActionBar?.subtitle = senadorMin.participacaoMandato
 
-        val manager = supportFragmentManager
-
-        mBinding.viewPager.adapter = SenadorPagerAdapter(manager)
+        mBinding.viewPager.adapter = SenadorPagerAdapter(supportFragmentManager)
         // Runs after the adapter is set, so the tab titles come from getPageTitle.
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
 
