@@ -134,9 +134,9 @@ class SenadorDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
     }
 
     private fun addCargo(cargo: Cargo) {
-        val temp = ItemCargoBinding.inflate(layoutInflater, binding.cardCargos.listCargos, false)
-        temp.cargo = cargo
-        binding.cardCargos.listCargos.addView(temp.root)
+        val itemBinding = ItemCargoBinding.inflate(layoutInflater, binding.cardCargos.listCargos, false)
+        itemBinding.cargo = cargo
+        binding.cardCargos.listCargos.addView(itemBinding.root)
     }
 
     private fun updateParlamentar(result: ViewModelResult<Parlamentar>?) {
@@ -199,9 +199,9 @@ class SenadorDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
     }
 
     private fun addComissao(comissao: Comissao) {
-        val temp = ItemComissaoBinding.inflate(layoutInflater, binding.cardComissoes.listComissoes, false)
-        temp.comissao = comissao
-        binding.cardComissoes.listComissoes.addView(temp.root)
+        val itemBinding = ItemComissaoBinding.inflate(layoutInflater, binding.cardComissoes.listComissoes, false)
+        itemBinding.comissao = comissao
+        binding.cardComissoes.listComissoes.addView(itemBinding.root)
     }
 
     override fun onPreDraw(): Boolean {
