@@ -7,7 +7,7 @@ class GovernoViewModel : ViewModel() {
 
   val navigation: ResultLiveData<Int> = ResultLiveData()
 
-  var currentPage: Int = 0
+  var currentPage: Int = NAV_INITIAL
 
   /**
    * Resets currentPage before posting, so the host fragment accepts the next deputados or
