@@ -115,7 +115,7 @@ class DeputadoEventosFragment : Fragment() {
         // adapter's hasMore argument.
         when (eventosResult?.type) {
             ResultType.ADD -> {
-                eventosResult!!.data!!.let {
+                eventosResult.data!!.let {
                     adapter.addItems(it.first, it.second)
                 }
             }
@@ -125,7 +125,7 @@ class DeputadoEventosFragment : Fragment() {
             ResultType.ERROR -> {
                 Snackbar.make(
                     view!!.findViewById<RecyclerView>(R.id.recycler_view),
-                    eventosResult!!.msg!!, Snackbar.LENGTH_INDEFINITE)
+                    eventosResult.msg!!, Snackbar.LENGTH_INDEFINITE)
                     .setAction(R.string.try_again, {
                         // Retry requests the next page again rather than reloading from the start.
                         viewModel.carregarEventos()
@@ -139,7 +139,7 @@ class DeputadoEventosFragment : Fragment() {
             // change along with the list.
             ResultType.SET -> {
                 mBinding.setTextoTitulo(viewModel.getMesAnoAtualEventos())
-                eventosResult!!.data!!.let {
+                eventosResult.data!!.let {
                     adapter.replaceItems(it.first, it.second)
                 }
             }
