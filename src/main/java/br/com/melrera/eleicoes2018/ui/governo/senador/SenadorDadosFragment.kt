@@ -95,9 +95,9 @@ class SenadorDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
 
     private fun populateCargos() {
         binding.cardCargos.listCargos.removeAllViews()
-        // The expanded state of the cargos card is kept in parlamentarLoading, so it survives view
+        // The expanded state of the cargos card is kept in the view model, so it survives view
         // recreation.
-        binding.cargosExpanded = viewModel?.parlamentarLoading ?: false
+        binding.cargosExpanded = viewModel?.cargosExpanded ?: false
         val cargos = binding.senador?.cargosAtuais.orEmpty()
         if (cargos.isEmpty()) return
         // The first cargo is always shown; the rest appear only when expanded.
@@ -128,15 +128,15 @@ class SenadorDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
             }
             binding.cargosExpanded = !binding.cargosExpanded
             // Written back so populateCargos restores the same state later.
-            viewModel?.parlamentarLoading = binding.cargosExpanded
+            viewModel?.cargosExpanded = binding.cargosExpanded
         }
 
     }
 
     private fun addCargo(cargo: Cargo) {
-        val temp = ItemCargoBinding.inflate(layoutInflater, binding.cardCargos.listCargos, false)
-        temp.cargo = cargo
-        binding.cardCargos.listCargos.addView(temp.root)
+        val itemBinding = ItemCargoBinding.inflate(layoutInflater, binding.cardCargos.listCargos, false)
+        itemBinding.cargo = cargo
+        binding.cardCargos.listCargos.addView(itemBinding.root)
     }
 
     private fun updateParlamentar(result: ViewModelResult<Parlamentar>?) {
@@ -167,9 +167,8 @@ class SenadorDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
 
     private fun populateComissoes() {
         binding.cardComissoes.listComissoes.removeAllViews()
-        // The comissoes card state is kept in senadorLoading, just as the cargos card uses
-        // parlamentarLoading.
-        binding.comissoesExpanded = viewModel?.senadorLoading ?: false
+        // Like the cargos card's, the comissoes card's expanded state is kept in the view model.
+        binding.comissoesExpanded = viewModel?.comissoesExpanded ?: false
         val comissoes = binding.senador?.comissoes.orEmpty()
         if (comissoes.isEmpty()) return
         addComissao(comissoes[0])
@@ -195,14 +194,14 @@ class SenadorDadosFragment : Fragment(), ViewTreeObserver.OnPreDrawListener {
                 }
             }
             binding.comissoesExpanded = !binding.comissoesExpanded
-            viewModel?.senadorLoading = binding.comissoesExpanded
+            viewModel?.comissoesExpanded = binding.comissoesExpanded
         }
     }
 
     private fun addComissao(comissao: Comissao) {
-        val temp = ItemComissaoBinding.inflate(layoutInflater, binding.cardComissoes.listComissoes, false)
-        temp.comissao = comissao
-        binding.cardComissoes.listComissoes.addView(temp.root)
+        val itemBinding = ItemComissaoBinding.inflate(layoutInflater, binding.cardComissoes.listComissoes, false)
+        itemBinding.comissao = comissao
+        binding.cardComissoes.listComissoes.addView(itemBinding.root)
     }
 
     override fun onPreDraw(): Boolean {
