@@ -75,7 +75,7 @@ class MainActivity : AppCompatActivity() {
 
     // Returns true when the governo page handled the back navigation itself.
     private fun consumeGovernoBack(): Boolean {
-        return if (viewPager.currentItem == 3 && governoViewModel.currentPage != 0) {
+        return if (viewPager.currentItem == 3 && governoViewModel.currentPage != GovernoViewModel.NAV_INITIAL) {
             governoViewModel.showInitial()
             true
         } else {
