@@ -6,7 +6,7 @@ import androidx.room.Transaction
 
 import br.com.melrera.eleicoes2018.model.divulga.Candidato
 
-import k.c.f_2
+import io.reactivex.Flowable
 
 @Dao
 interface CandidatoDao: BaseDao<Candidato> {
@@ -15,10 +15,10 @@ interface CandidatoDao: BaseDao<Candidato> {
     fun listSync(ano: Int, uf: String, cargo: Int, municipio: String): List<Candidato>
 
     @Query("SELECT * FROM Candidato_Specific WHERE ano = :ano AND uf = :uf AND codigoCargo = :cargo AND municipio = :municipio")
-    fun watchByAnoAndUfAndCargoAndMunicipio(ano: Int, uf: String, cargo: Int, municipio: String): f_2<List<Candidato>>
+    fun watchByAnoAndUfAndCargoAndMunicipio(ano: Int, uf: String, cargo: Int, municipio: String): Flowable<List<Candidato>>
 
     @Query("SELECT * FROM Candidato_Specific WHERE id = :id")
-    fun watchById(id: Long): f_2<List<Candidato>>
+    fun watchById(id: Long): Flowable<List<Candidato>>
 
     @Query("SELECT * FROM Candidato_Specific WHERE id = :id")
     fun findById(id: Long): Candidato

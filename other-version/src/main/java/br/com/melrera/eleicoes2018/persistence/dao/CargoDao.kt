@@ -6,13 +6,13 @@ import androidx.room.Transaction
 
 import br.com.melrera.eleicoes2018.model.divulga.Cargo
 
-import k.c.f_2
+import io.reactivex.Flowable
 
 @Dao
 interface CargoDao: BaseDao<Cargo> {
 
     @Query("SELECT * FROM Cargo WHERE uf = :uf AND ano = :ano AND municipio = :municipio")
-    fun watchByAnoAndUfAndMunicipio(ano: Int, uf: String, municipio: String): f_2<List<Cargo>>
+    fun watchByAnoAndUfAndMunicipio(ano: Int, uf: String, municipio: String): Flowable<List<Cargo>>
 
     @Query("DELETE FROM Cargo WHERE uf = :uf AND ano = :ano AND municipio = :municipio")
     fun deleteByUFAndAnoAndMunicipio(uf: String, ano: Int, municipio: String)

@@ -8,7 +8,7 @@ import br.com.melrera.eleicoes2018.model.apuracao.Eleicao
 
 import java.util.Date
 
-import k.c.f_2
+import io.reactivex.Flowable
 
 @Dao
 interface EleicaoDao: BaseDao<Eleicao> {
@@ -27,7 +27,7 @@ interface EleicaoDao: BaseDao<Eleicao> {
     fun listMaisRecentesByUf(uf: String): List<Eleicao>
 
     @Query("SELECT * FROM Eleicao WHERE abrangencia like '%ufs%' OR abrangencia like '%brasil%'")
-    fun watch(): f_2<List<Eleicao>>
+    fun watch(): Flowable<List<Eleicao>>
 
     @Query("DELETE FROM Eleicao")
     fun delete()

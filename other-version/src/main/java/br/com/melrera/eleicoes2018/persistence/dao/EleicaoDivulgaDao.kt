@@ -6,7 +6,7 @@ import androidx.room.Transaction
 
 import br.com.melrera.eleicoes2018.model.divulga.Eleicao
 
-import k.c.f_2
+import io.reactivex.Flowable
 
 @Dao
 interface EleicaoDivulgaDao: BaseDao<Eleicao> {
@@ -18,7 +18,7 @@ interface EleicaoDivulgaDao: BaseDao<Eleicao> {
     fun list(): List<Eleicao>
 
     @Query("SELECT * FROM EleicaoDivulgacao ORDER BY ano DESC")
-    fun watch(): f_2<List<Eleicao>>
+    fun watch(): Flowable<List<Eleicao>>
 
     @Query("DELETE FROM EleicaoDivulgacao")
     fun deleteAll()

@@ -6,13 +6,13 @@ import androidx.room.Transaction
 
 import br.com.melrera.eleicoes2018.model.divulga.Municipio
 
-import k.c.f_2
+import io.reactivex.Flowable
 
 @Dao
 interface MunicipioDao: BaseDao<Municipio> {
 
     @Query("SELECT * FROM Municipio WHERE uf = :uf AND eleicao = :eleicao")
-    fun listByUfAndEleicao(uf: String, eleicao: Int): f_2<List<Municipio>>
+    fun listByUfAndEleicao(uf: String, eleicao: Int): Flowable<List<Municipio>>
 
     @Query("DELETE FROM Municipio WHERE uf = :uf AND eleicao = :eleicao")
     fun deleteByUFAndEleicao(uf: String, eleicao: Int)

@@ -11,7 +11,7 @@ import br.com.melrera.eleicoes2018.model.apuracao.Municipio
 
 import java.util.Date
 
-import k.c.f_2
+import io.reactivex.Flowable
 
 @Dao
 interface MunicipioResultadoDao: BaseDao<Municipio> {
@@ -23,7 +23,7 @@ interface MunicipioResultadoDao: BaseDao<Municipio> {
     fun listByEleicaoAndUfOrderByCadastro(codigoEleicao: String, uf: String): List<Municipio>
 
     @Query("SELECT * FROM MunicipioResultado WHERE codigoEleicao = :codigoEleicao AND ufEleicao = :uf ORDER BY nome")
-    fun watch(codigoEleicao:String, uf: String): f_2<List<Municipio>>
+    fun watch(codigoEleicao:String, uf: String): Flowable<List<Municipio>>
 
     @Query("DELETE FROM MunicipioResultado WHERE codigoEleicao = :codigoEleicao AND ufEleicao = :uf")
     fun deleteByEleicaoAndUf(codigoEleicao: String, uf: String)

@@ -9,7 +9,7 @@ import androidx.room.Transaction
 import br.com.melrera.eleicoes2018.model.apuracao.Candidato
 import br.com.melrera.eleicoes2018.model.apuracao.Resultado
 
-import k.c.f_2
+import io.reactivex.Flowable
 
 @Dao
 interface ResultadoDao: BaseDao<Resultado> {
@@ -34,7 +34,7 @@ interface ResultadoDao: BaseDao<Resultado> {
     fun insertCandidatos(vararg candidatos: Candidato)
 
     @Query("SELECT * FROM Resultado WHERE codigoEleicao = :codigoEleicao AND abrangencia = :abrangencia AND cargo = :codigoCargo")
-    fun watch(codigoEleicao: String, abrangencia: String, codigoCargo: String): f_2<List<Resultado>>
+    fun watch(codigoEleicao: String, abrangencia: String, codigoCargo: String): Flowable<List<Resultado>>
 
     /**
      * Replaces one result for an eleicao, abrangencia and cargo. Old Resultado and Candidato rows
