@@ -2,18 +2,21 @@ package br.com.melrera.eleicoes2018.persistence.dao;
 
 import android.database.Cursor;
 
-import androidx.room.c;
-import androidx.room.d;
-import androidx.room.k_2;
-import androidx.room.n_2;
-import androidx.room.p_2;
-import androidx.room.s;
-import androidx.room.v.b;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import br.com.melrera.eleicoes2018.model.divulga.Eleicao;
 import br.com.melrera.eleicoes2018.persistence.converters.CustomConverter;
 
-import g.j.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -26,175 +29,175 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EleicaoDivulgaDao_Impl implements EleicaoDivulgaDao {
-  private final k_2 __db;
+  private final RoomDatabase __db;
 
-  private final d<Eleicao> __insertionAdapterOfEleicao;
+  private final EntityInsertionAdapter<Eleicao> __insertionAdapterOfEleicao;
 
-  private final d<Eleicao> __insertionAdapterOfEleicaoReplace;
+  private final EntityInsertionAdapter<Eleicao> __insertionAdapterOfEleicaoReplace;
 
-  private final c<Eleicao> __deletionAdapterOfEleicao;
+  private final EntityDeletionOrUpdateAdapter<Eleicao> __deletionAdapterOfEleicao;
 
-  private final c<Eleicao> __updateAdapterOfEleicao;
+  private final EntityDeletionOrUpdateAdapter<Eleicao> __updateAdapterOfEleicao;
 
-  private final s __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public EleicaoDivulgaDao_Impl(k_2 __db) {
+  public EleicaoDivulgaDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Plain insert. A row whose id already exists aborts the statement, insert() then skips
     // setTransactionSuccessful, and the whole batch is rolled back.
-    this.__insertionAdapterOfEleicao = new d<Eleicao>(__db) {
+    this.__insertionAdapterOfEleicao = new EntityInsertionAdapter<Eleicao>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `EleicaoDiv` (`id`,`siglaUF`,`ano`,`nomeEleicao`,`tipoEleicao`,`tipoAbrangencia`,`dataEleicao`,`descricaoEleicao`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(f_2 stmt, Eleicao value) {
-        stmt.U(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Eleicao value) {
+        stmt.bindLong(1, value.getId());
         if (value.getSiglaUF() == null) {
-          stmt.q0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v(2, value.getSiglaUF());
+          stmt.bindString(2, value.getSiglaUF());
         }
-        stmt.U(3, value.getAno());
+        stmt.bindLong(3, value.getAno());
         if (value.getNomeEleicao() == null) {
-          stmt.q0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v(4, value.getNomeEleicao());
+          stmt.bindString(4, value.getNomeEleicao());
         }
         if (value.getTipoEleicao() == null) {
-          stmt.q0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v(5, value.getTipoEleicao());
+          stmt.bindString(5, value.getTipoEleicao());
         }
         if (value.getTipoAbrangencia() == null) {
-          stmt.q0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.v(6, value.getTipoAbrangencia());
+          stmt.bindString(6, value.getTipoAbrangencia());
         }
         final String _tmp;
         // The date is stored as text through CustomConverter. When the converter returns null, the
         // column gets NULL.
         _tmp = CustomConverter.dateToString(value.getDataEleicao());
         if (_tmp == null) {
-          stmt.q0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.v(7, _tmp);
+          stmt.bindString(7, _tmp);
         }
         if (value.getDescricaoEleicao() == null) {
-          stmt.q0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v(8, value.getDescricaoEleicao());
+          stmt.bindString(8, value.getDescricaoEleicao());
         }
       }
     };
     // This uses the same binding as the plain insert, but an existing row with the same id is
     // replaced instead of aborting the batch.
-    this.__insertionAdapterOfEleicaoReplace = new d<Eleicao>(__db) {
+    this.__insertionAdapterOfEleicaoReplace = new EntityInsertionAdapter<Eleicao>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `EleicaoDiv` (`id`,`siglaUF`,`ano`,`nomeEleicao`,`tipoEleicao`,`tipoAbrangencia`,`dataEleicao`,`descricaoEleicao`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(f_2 stmt, Eleicao value) {
-        stmt.U(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Eleicao value) {
+        stmt.bindLong(1, value.getId());
         if (value.getSiglaUF() == null) {
-          stmt.q0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v(2, value.getSiglaUF());
+          stmt.bindString(2, value.getSiglaUF());
         }
-        stmt.U(3, value.getAno());
+        stmt.bindLong(3, value.getAno());
         if (value.getNomeEleicao() == null) {
-          stmt.q0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v(4, value.getNomeEleicao());
+          stmt.bindString(4, value.getNomeEleicao());
         }
         if (value.getTipoEleicao() == null) {
-          stmt.q0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v(5, value.getTipoEleicao());
+          stmt.bindString(5, value.getTipoEleicao());
         }
         if (value.getTipoAbrangencia() == null) {
-          stmt.q0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.v(6, value.getTipoAbrangencia());
+          stmt.bindString(6, value.getTipoAbrangencia());
         }
         final String _tmp;
         _tmp = CustomConverter.dateToString(value.getDataEleicao());
         if (_tmp == null) {
-          stmt.q0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.v(7, _tmp);
+          stmt.bindString(7, _tmp);
         }
         if (value.getDescricaoEleicao() == null) {
-          stmt.q0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v(8, value.getDescricaoEleicao());
+          stmt.bindString(8, value.getDescricaoEleicao());
         }
       }
     };
     // Deletion matches on id alone, and the other fields of the passed object play no part.
-    this.__deletionAdapterOfEleicao = new c<Eleicao>(__db) {
+    this.__deletionAdapterOfEleicao = new EntityDeletionOrUpdateAdapter<Eleicao>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `EleicaoDiv` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(f_2 stmt, Eleicao value) {
-        stmt.U(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Eleicao value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     // Position 9 binds id a second time for the WHERE clause, so SET id rewrites it to the same
     // value and the row keeps its key. An object whose id matches no row changes nothing and
     // raises no error.
-    this.__updateAdapterOfEleicao = new c<Eleicao>(__db) {
+    this.__updateAdapterOfEleicao = new EntityDeletionOrUpdateAdapter<Eleicao>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `EleicaoDiv` SET `id` = ?,`siglaUF` = ?,`ano` = ?,`nomeEleicao` = ?,`tipoEleicao` = ?,`tipoAbrangencia` = ?,`dataEleicao` = ?,`descricaoEleicao` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(f_2 stmt, Eleicao value) {
-        stmt.U(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Eleicao value) {
+        stmt.bindLong(1, value.getId());
         if (value.getSiglaUF() == null) {
-          stmt.q0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v(2, value.getSiglaUF());
+          stmt.bindString(2, value.getSiglaUF());
         }
-        stmt.U(3, value.getAno());
+        stmt.bindLong(3, value.getAno());
         if (value.getNomeEleicao() == null) {
-          stmt.q0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v(4, value.getNomeEleicao());
+          stmt.bindString(4, value.getNomeEleicao());
         }
         if (value.getTipoEleicao() == null) {
-          stmt.q0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v(5, value.getTipoEleicao());
+          stmt.bindString(5, value.getTipoEleicao());
         }
         if (value.getTipoAbrangencia() == null) {
-          stmt.q0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.v(6, value.getTipoAbrangencia());
+          stmt.bindString(6, value.getTipoAbrangencia());
         }
         final String _tmp;
         _tmp = CustomConverter.dateToString(value.getDataEleicao());
         if (_tmp == null) {
-          stmt.q0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.v(7, _tmp);
+          stmt.bindString(7, _tmp);
         }
         if (value.getDescricaoEleicao() == null) {
-          stmt.q0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v(8, value.getDescricaoEleicao());
+          stmt.bindString(8, value.getDescricaoEleicao());
         }
-        stmt.U(9, value.getId());
+        stmt.bindLong(9, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new s(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM EleicaoDiv";
@@ -208,10 +211,10 @@ public final class EleicaoDivulgaDao_Impl implements EleicaoDivulgaDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction starts. It is handed back in finally, after
     // endTransaction, so it is returned even when execution throws.
-    final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -223,20 +226,20 @@ public final class EleicaoDivulgaDao_Impl implements EleicaoDivulgaDao {
   public List<Eleicao> list() {
     // Newest ano first, as in watch().
     final String _sql = "SELECT * FROM EleicaoDiv ORDER BY ano DESC";
-    final n_2 _statement = n_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.v.c.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are located by name, so the order of columns in SELECT * does not affect the
       // mapping below.
-      final int _cursorIndexOfId = b.b(_cursor, "id");
-      final int _cursorIndexOfSiglaUF = b.b(_cursor, "siglaUF");
-      final int _cursorIndexOfAno = b.b(_cursor, "ano");
-      final int _cursorIndexOfNomeEleicao = b.b(_cursor, "nomeEleicao");
-      final int _cursorIndexOfTipoEleicao = b.b(_cursor, "tipoEleicao");
-      final int _cursorIndexOfTipoAbrangencia = b.b(_cursor, "tipoAbrangencia");
-      final int _cursorIndexOfDataEleicao = b.b(_cursor, "dataEleicao");
-      final int _cursorIndexOfDescricaoEleicao = b.b(_cursor, "descricaoEleicao");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSiglaUF = CursorUtil.getColumnIndexOrThrow(_cursor, "siglaUF");
+      final int _cursorIndexOfAno = CursorUtil.getColumnIndexOrThrow(_cursor, "ano");
+      final int _cursorIndexOfNomeEleicao = CursorUtil.getColumnIndexOrThrow(_cursor, "nomeEleicao");
+      final int _cursorIndexOfTipoEleicao = CursorUtil.getColumnIndexOrThrow(_cursor, "tipoEleicao");
+      final int _cursorIndexOfTipoAbrangencia = CursorUtil.getColumnIndexOrThrow(_cursor, "tipoAbrangencia");
+      final int _cursorIndexOfDataEleicao = CursorUtil.getColumnIndexOrThrow(_cursor, "dataEleicao");
+      final int _cursorIndexOfDescricaoEleicao = CursorUtil.getColumnIndexOrThrow(_cursor, "descricaoEleicao");
       // The list is sized from the row count so it does not grow while filling.
       final List<Eleicao> _result = new ArrayList<Eleicao>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -266,30 +269,30 @@ public final class EleicaoDivulgaDao_Impl implements EleicaoDivulgaDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
   @Override
-  public k.c.f_2<List<Eleicao>> watch() {
+  public Flowable<List<Eleicao>> watch() {
     // Newest first: rows are ordered by ano, descending.
     final String _sql = "SELECT * FROM EleicaoDiv ORDER BY ano DESC";
-    final n_2 _statement = n_2.e(_sql, 0);
-    return p_2.a(__db, false, new String[] {"EleicaoDiv"}, new Callable<List<Eleicao>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[] {"EleicaoDiv"}, new Callable<List<Eleicao>>() {
       @Override
       public List<Eleicao> call() throws Exception {
         // Each call opens and closes its own cursor, while all calls share the one statement built
         // above.
-        final Cursor _cursor = androidx.room.v.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b.b(_cursor, "id");
-          final int _cursorIndexOfSiglaUF = b.b(_cursor, "siglaUF");
-          final int _cursorIndexOfAno = b.b(_cursor, "ano");
-          final int _cursorIndexOfNomeEleicao = b.b(_cursor, "nomeEleicao");
-          final int _cursorIndexOfTipoEleicao = b.b(_cursor, "tipoEleicao");
-          final int _cursorIndexOfTipoAbrangencia = b.b(_cursor, "tipoAbrangencia");
-          final int _cursorIndexOfDataEleicao = b.b(_cursor, "dataEleicao");
-          final int _cursorIndexOfDescricaoEleicao = b.b(_cursor, "descricaoEleicao");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSiglaUF = CursorUtil.getColumnIndexOrThrow(_cursor, "siglaUF");
+          final int _cursorIndexOfAno = CursorUtil.getColumnIndexOrThrow(_cursor, "ano");
+          final int _cursorIndexOfNomeEleicao = CursorUtil.getColumnIndexOrThrow(_cursor, "nomeEleicao");
+          final int _cursorIndexOfTipoEleicao = CursorUtil.getColumnIndexOrThrow(_cursor, "tipoEleicao");
+          final int _cursorIndexOfTipoAbrangencia = CursorUtil.getColumnIndexOrThrow(_cursor, "tipoAbrangencia");
+          final int _cursorIndexOfDataEleicao = CursorUtil.getColumnIndexOrThrow(_cursor, "dataEleicao");
+          final int _cursorIndexOfDescricaoEleicao = CursorUtil.getColumnIndexOrThrow(_cursor, "descricaoEleicao");
           final List<Eleicao> _result = new ArrayList<Eleicao>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Eleicao _item;
@@ -322,7 +325,7 @@ public final class EleicaoDivulgaDao_Impl implements EleicaoDivulgaDao {
 
       @Override
       protected void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }

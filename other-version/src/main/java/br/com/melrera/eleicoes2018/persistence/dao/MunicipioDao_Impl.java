@@ -2,17 +2,20 @@ package br.com.melrera.eleicoes2018.persistence.dao;
 
 import android.database.Cursor;
 
-import androidx.room.c;
-import androidx.room.d;
-import androidx.room.k_2;
-import androidx.room.n_2;
-import androidx.room.p_2;
-import androidx.room.s;
-import androidx.room.v.b;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import br.com.melrera.eleicoes2018.model.divulga.Municipio;
 
-import g.j.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,23 +27,23 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MunicipioDao_Impl implements MunicipioDao {
-  private final k_2 __db;
+  private final RoomDatabase __db;
 
-  private final d<Municipio> __insertionAdapterOfMunicipio;
+  private final EntityInsertionAdapter<Municipio> __insertionAdapterOfMunicipio;
 
-  private final d<Municipio> __insertionAdapterOfMunicipioReplace;
+  private final EntityInsertionAdapter<Municipio> __insertionAdapterOfMunicipioReplace;
 
-  private final c<Municipio> __deletionAdapterOfMunicipio;
+  private final EntityDeletionOrUpdateAdapter<Municipio> __deletionAdapterOfMunicipio;
 
-  private final c<Municipio> __updateAdapterOfMunicipio;
+  private final EntityDeletionOrUpdateAdapter<Municipio> __updateAdapterOfMunicipio;
 
-  private final s __preparedStmtOfDeleteByUFAndEleicao;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByUFAndEleicao;
 
-  public MunicipioDao_Impl(k_2 __db) {
+  public MunicipioDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Plain insert. A duplicate id aborts the statement and rolls back the whole batch passed to
     // insert().
-    this.__insertionAdapterOfMunicipio = new d<Municipio>(__db) {
+    this.__insertionAdapterOfMunicipio = new EntityInsertionAdapter<Municipio>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `Municipio` (`id`,`nome`,`codigo`,`capital`,`uf`,`eleicao`) VALUES (?,?,?,?,?,?)";
@@ -49,73 +52,73 @@ public final class MunicipioDao_Impl implements MunicipioDao {
       // Positions 1 to 6 follow the column list in the SQL. capital is written as 1 for true and 0
       // for false.
       @Override
-      public void bind(f_2 stmt, Municipio value) {
-        stmt.U(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Municipio value) {
+        stmt.bindLong(1, value.getId());
         if (value.getNome() == null) {
-          stmt.q0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v(2, value.getNome());
+          stmt.bindString(2, value.getNome());
         }
         if (value.getCodigo() == null) {
-          stmt.q0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v(3, value.getCodigo());
+          stmt.bindString(3, value.getCodigo());
         }
         final int _tmp;
         _tmp = value.getCapital() ? 1 : 0;
-        stmt.U(4, _tmp);
+        stmt.bindLong(4, _tmp);
         if (value.getUf() == null) {
-          stmt.q0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v(5, value.getUf());
+          stmt.bindString(5, value.getUf());
         }
-        stmt.U(6, value.getEleicao());
+        stmt.bindLong(6, value.getEleicao());
       }
     };
     // This uses the same binding as the plain insert, but a row with an existing id replaces the
     // stored one.
-    this.__insertionAdapterOfMunicipioReplace = new d<Municipio>(__db) {
+    this.__insertionAdapterOfMunicipioReplace = new EntityInsertionAdapter<Municipio>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `Municipio` (`id`,`nome`,`codigo`,`capital`,`uf`,`eleicao`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(f_2 stmt, Municipio value) {
-        stmt.U(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Municipio value) {
+        stmt.bindLong(1, value.getId());
         if (value.getNome() == null) {
-          stmt.q0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v(2, value.getNome());
+          stmt.bindString(2, value.getNome());
         }
         if (value.getCodigo() == null) {
-          stmt.q0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v(3, value.getCodigo());
+          stmt.bindString(3, value.getCodigo());
         }
         final int _tmp;
         _tmp = value.getCapital() ? 1 : 0;
-        stmt.U(4, _tmp);
+        stmt.bindLong(4, _tmp);
         if (value.getUf() == null) {
-          stmt.q0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v(5, value.getUf());
+          stmt.bindString(5, value.getUf());
         }
-        stmt.U(6, value.getEleicao());
+        stmt.bindLong(6, value.getEleicao());
       }
     };
-    this.__deletionAdapterOfMunicipio = new c<Municipio>(__db) {
+    this.__deletionAdapterOfMunicipio = new EntityDeletionOrUpdateAdapter<Municipio>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Municipio` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(f_2 stmt, Municipio value) {
-        stmt.U(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Municipio value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfMunicipio = new c<Municipio>(__db) {
+    this.__updateAdapterOfMunicipio = new EntityDeletionOrUpdateAdapter<Municipio>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `Municipio` SET `id` = ?,`nome` = ?,`codigo` = ?,`capital` = ?,`uf` = ?,`eleicao` = ? WHERE `id` = ?";
@@ -124,33 +127,33 @@ public final class MunicipioDao_Impl implements MunicipioDao {
       // Position 7 repeats id for the WHERE clause, so the row keeps its key. An unmatched id
       // updates nothing, without error.
       @Override
-      public void bind(f_2 stmt, Municipio value) {
-        stmt.U(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Municipio value) {
+        stmt.bindLong(1, value.getId());
         if (value.getNome() == null) {
-          stmt.q0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v(2, value.getNome());
+          stmt.bindString(2, value.getNome());
         }
         if (value.getCodigo() == null) {
-          stmt.q0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v(3, value.getCodigo());
+          stmt.bindString(3, value.getCodigo());
         }
         final int _tmp;
         _tmp = value.getCapital() ? 1 : 0;
-        stmt.U(4, _tmp);
+        stmt.bindLong(4, _tmp);
         if (value.getUf() == null) {
-          stmt.q0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v(5, value.getUf());
+          stmt.bindString(5, value.getUf());
         }
-        stmt.U(6, value.getEleicao());
-        stmt.U(7, value.getId());
+        stmt.bindLong(6, value.getEleicao());
+        stmt.bindLong(7, value.getId());
       }
     };
     // The statement is reused, and its arguments are bound again on every call to
     // deleteByUFAndEleicao.
-    this.__preparedStmtOfDeleteByUFAndEleicao = new s(__db) {
+    this.__preparedStmtOfDeleteByUFAndEleicao = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM Municipio WHERE uf = ? AND eleicao = ?";
@@ -162,20 +165,20 @@ public final class MunicipioDao_Impl implements MunicipioDao {
   @Override
   public void deleteByUFAndEleicao(String sigla, int eleicao) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteByUFAndEleicao.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUFAndEleicao.acquire();
     int _argIndex = 1;
     // A null sigla binds NULL, and uf = NULL is never true in SQL, so no rows are deleted in that
     // case.
     if (sigla == null) {
-      _stmt.q0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.v(_argIndex, sigla);
+      _stmt.bindString(_argIndex, sigla);
     }
     _argIndex = 2;
-    _stmt.U(_argIndex, eleicao);
+    _stmt.bindLong(_argIndex, eleicao);
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -185,30 +188,30 @@ public final class MunicipioDao_Impl implements MunicipioDao {
   }
 
   @Override
-  public k.c.f_2<List<Municipio>> listByUfAndEleicao(String sigla, int eleicao) {
+  public Flowable<List<Municipio>> listByUfAndEleicao(String sigla, int eleicao) {
     // Results are sorted by nome. A null sigla matches nothing and gives an empty list, never rows
     // whose uf is null.
     final String _sql = "SELECT * FROM Municipio WHERE uf = ? AND eleicao = ? ORDER BY nome";
-    final n_2 _statement = n_2.e(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (sigla == null) {
-      _statement.q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v(_argIndex, sigla);
+      _statement.bindString(_argIndex, sigla);
     }
     _argIndex = 2;
-    _statement.U(_argIndex, eleicao);
-    return p_2.a(__db, false, new String[] {"Municipio"}, new Callable<List<Municipio>>() {
+    _statement.bindLong(_argIndex, eleicao);
+    return RxRoom.createFlowable(__db, false, new String[] {"Municipio"}, new Callable<List<Municipio>>() {
       @Override
       public List<Municipio> call() throws Exception {
-        final Cursor _cursor = androidx.room.v.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b.b(_cursor, "id");
-          final int _cursorIndexOfNome = b.b(_cursor, "nome");
-          final int _cursorIndexOfCodigo = b.b(_cursor, "codigo");
-          final int _cursorIndexOfCapital = b.b(_cursor, "capital");
-          final int _cursorIndexOfUf = b.b(_cursor, "uf");
-          final int _cursorIndexOfEleicao = b.b(_cursor, "eleicao");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNome = CursorUtil.getColumnIndexOrThrow(_cursor, "nome");
+          final int _cursorIndexOfCodigo = CursorUtil.getColumnIndexOrThrow(_cursor, "codigo");
+          final int _cursorIndexOfCapital = CursorUtil.getColumnIndexOrThrow(_cursor, "capital");
+          final int _cursorIndexOfUf = CursorUtil.getColumnIndexOrThrow(_cursor, "uf");
+          final int _cursorIndexOfEleicao = CursorUtil.getColumnIndexOrThrow(_cursor, "eleicao");
           final List<Municipio> _result = new ArrayList<Municipio>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Municipio _item;
@@ -239,7 +242,7 @@ public final class MunicipioDao_Impl implements MunicipioDao {
 
       @Override
       protected void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
