@@ -2,7 +2,7 @@ package br.com.melrera.eleicoes2018.persistence.dao;
 
 import android.database.Cursor;
 
-import androidx.room.DBUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
