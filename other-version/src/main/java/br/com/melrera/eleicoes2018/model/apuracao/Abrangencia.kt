@@ -15,7 +15,7 @@ data class Abrangencia(@SerializedName("cd") var codigo: String,
             parcel.readString(),
             ArrayList<Cargo>().apply {
                 // The count is read once, before the loop, and bounds how many cargos follow.
-                for (i in 0 until parcel.readInt()) add(Cargo.CREATOR.createFromParcel(parcel) as Cargo)
+                for (i in 0 until parcel.readInt()) add(Cargo.CREATOR.createFromParcel(parcel))
             }) {
     }
 

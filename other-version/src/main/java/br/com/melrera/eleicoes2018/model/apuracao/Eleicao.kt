@@ -89,7 +89,7 @@ data class Eleicao(
                 parcel.readString()!!,
                 ArrayList<Abrangencia>().apply {
                     repeat(parcel.readInt()) {
-                        add(Abrangencia.CREATOR.createFromParcel(parcel) as Abrangencia)
+                        add(Abrangencia.CREATOR.createFromParcel(parcel))
                     }
                 },
                 parcel.readString()!!,
