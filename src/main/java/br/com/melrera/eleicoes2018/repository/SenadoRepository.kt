@@ -22,14 +22,14 @@ object SenadoRepository {
     api.listSenadores(participacao, estado)
       .map(SenadoresResponseMapper::toSenadores)
 
-  fun getParlamentar2(id: Int): Single<Parlamentar> =
+  fun getParlamentar(id: Int): Single<Parlamentar> =
     api.getParlamentar(id)
 
   /**
    * A response without a senador becomes an empty Maybe. toSingle then fails with
    * NoSuchElementException instead of emitting null.
    */
-  fun getSenador2(idSenador: Int): Single<Senador> =
+  fun getSenador(idSenador: Int): Single<Senador> =
     api.getSenador(idSenador)
       .filter(SenadorResponseFilter::hasSenador)
       .toSingle()

@@ -70,7 +70,7 @@ class SenadorViewModel : ViewModel() {
         }
         _parlamentarResult.setValue(ViewModelResult.loading())
         senadorMin?.let {
-            SenadoRepositorio.getParlamentar2(it.codigo)
+            SenadoRepositorio.getParlamentar(it.codigo)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy({
                         _parlamentarResult.setValue(ViewModelResult.forError(it.message))
@@ -94,7 +94,7 @@ class SenadorViewModel : ViewModel() {
 
         _senadorResult.setValue(ViewModelResult.loading())
         senadorMin?.let {
-            SenadoRepositorio.getSenador2(it.codigo)
+            SenadoRepositorio.getSenador(it.codigo)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy({
                         _senadorResult.setValue(ViewModelResult.forError(it.message))
