@@ -20,8 +20,6 @@ import java.text.Collator
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 
-typealias DivulgaRepositorio = CandidateRepository
-
 object CandidateRepository {
 
   private val api by lazy { DivulgaApiFactory.createApi() }

@@ -5,8 +5,6 @@ import io.reactivex.Single
 import br.com.melrera.eleicoes2018.api.ReceitaApi
 import br.com.melrera.eleicoes2018.model.Empresa
 
-typealias ReceitaRepositorio = CnpjRepository
-
 object CnpjRepository {
 
   private val api by lazy { ReceitaApiFactory.createApi() }

@@ -17,8 +17,6 @@ import java.util.Calendar.MONTH
 import java.util.Calendar.YEAR
 import java.util.Locale
 
-typealias CamaraRepositorio = DeputadoRepository
-
 object DeputadoRepository {
     private val api by lazy { CamaraApi.create() }
 

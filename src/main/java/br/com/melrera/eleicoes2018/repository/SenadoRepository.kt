@@ -9,8 +9,6 @@ import br.com.melrera.eleicoes2018.model.SenadorMin
 import br.com.melrera.eleicoes2018.model.SenadorResponse
 import br.com.melrera.eleicoes2018.model.SenadoresResponse
 
-typealias SenadoRepositorio = SenadoRepository
-
 object SenadoRepository {
 
   private val api by lazy { SenadoApiFactory.createApi() }

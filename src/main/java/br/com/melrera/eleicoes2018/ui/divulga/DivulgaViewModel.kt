@@ -9,7 +9,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Candidato
 import br.com.melrera.eleicoes2018.model.divulga.Cargo
 import br.com.melrera.eleicoes2018.model.divulga.Estado
 import br.com.melrera.eleicoes2018.model.divulga.Partido
-import br.com.melrera.eleicoes2018.repository.DivulgaRepositorio
+import br.com.melrera.eleicoes2018.repository.CandidateRepository
 import br.com.melrera.eleicoes2018.ui.divulga.adapter.CandidatosFragment
 import br.com.melrera.eleicoes2018.ui.divulga.cargo.CargosFragment
 import br.com.melrera.eleicoes2018.utils.NavigationEvent
@@ -107,7 +107,7 @@ class DivulgaViewModel : ViewModel() {
      * anything else to the generic search message.
      */
     fun loadCargos(estado: Estado) {
-        DivulgaRepositorio.listaCargos(estado)
+        CandidateRepository.listaCargos(estado)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { items ->
@@ -135,7 +135,7 @@ class DivulgaViewModel : ViewModel() {
      * batches collapse when they are equal.
      */
     fun loadCandidatos(cargo: Cargo, estado: Estado) {
-        DivulgaRepositorio.listaCandidatos(cargo, estado)
+        CandidateRepository.listaCandidatos(cargo, estado)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { candidatos.clear() }
             .subscribe(

@@ -13,8 +13,8 @@ import br.com.melrera.eleicoes2018.model.divulga.Estado
 import br.com.melrera.eleicoes2018.persistence.AppDatabase
 import br.com.melrera.eleicoes2018.persistence.dao.FavoritoDao
 import br.com.melrera.eleicoes2018.persistence.entities.Favorito
-import br.com.melrera.eleicoes2018.repository.CamaraRepositorio
-import br.com.melrera.eleicoes2018.repository.DivulgaRepositorio
+import br.com.melrera.eleicoes2018.repository.DeputadoRepository
+import br.com.melrera.eleicoes2018.repository.CandidateRepository
 import br.com.melrera.eleicoes2018.utils.FavoritoTracker
 
 import com.crashlytics.android.Crashlytics
@@ -56,7 +56,7 @@ class CandidatoViewModel (application: Application) : AndroidViewModel(applicati
         candidatoResult.value = ViewModelResult.loading()
         // Results are delivered on the main thread because LiveData.value may only be assigned
         // there.
-        val observer = DivulgaRepositorio.getCandidato(candidato.id, estado)
+        val observer = CandidateRepository.getCandidato(candidato.id, estado)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         observer.subscribeBy(
                 onError = { error ->
@@ -82,7 +82,7 @@ class CandidatoViewModel (application: Application) : AndroidViewModel(applicati
 
     private fun searchDeputados(candidato: Candidato) {
         // nomeUrna must be non-null, or this throws before any request is made.
-        val observer = CamaraRepositorio.searchDeputados(candidato.nomeUrna!!)
+        val observer = DeputadoRepository.searchDeputados(candidato.nomeUrna!!)
                 .delay(500, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         observer.subscribeBy(

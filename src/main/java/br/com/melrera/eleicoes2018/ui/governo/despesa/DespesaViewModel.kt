@@ -7,7 +7,7 @@ import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.model.Despesa
 import br.com.melrera.eleicoes2018.model.Empresa
 import br.com.melrera.eleicoes2018.model.ViewModelResult
-import br.com.melrera.eleicoes2018.repository.ReceitaRepositorio
+import br.com.melrera.eleicoes2018.repository.CnpjRepository
 import com.crashlytics.android.Crashlytics
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -49,7 +49,7 @@ class DespesaViewModel : ViewModel() {
             else -> {
                 // Results come back on the main thread because result.value may only be set there.
                 // Errors publish a string resource and are logged.
-                ReceitaRepositorio
+                CnpjRepository
                         .searchCnpj(cnpjCpf)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(

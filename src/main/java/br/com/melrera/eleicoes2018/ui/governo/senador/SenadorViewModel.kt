@@ -6,7 +6,7 @@ import br.com.melrera.eleicoes2018.model.Parlamentar
 import br.com.melrera.eleicoes2018.model.Senador
 import br.com.melrera.eleicoes2018.model.SenadorMin
 import br.com.melrera.eleicoes2018.model.ViewModelResult
-import br.com.melrera.eleicoes2018.repository.SenadoRepositorio
+import br.com.melrera.eleicoes2018.repository.SenadoRepository
 import com.crashlytics.android.Crashlytics
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -70,7 +70,7 @@ class SenadorViewModel : ViewModel() {
         }
         _parlamentarResult.setValue(ViewModelResult.loading())
         senadorMin?.let {
-            SenadoRepositorio.getParlamentar(it.codigo)
+            SenadoRepository.getParlamentar(it.codigo)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy({
                         _parlamentarResult.setValue(ViewModelResult.forError(it.message))
@@ -94,7 +94,7 @@ class SenadorViewModel : ViewModel() {
 
         _senadorResult.setValue(ViewModelResult.loading())
         senadorMin?.let {
-            SenadoRepositorio.getSenador(it.codigo)
+            SenadoRepository.getSenador(it.codigo)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy({
                         _senadorResult.setValue(ViewModelResult.forError(it.message))

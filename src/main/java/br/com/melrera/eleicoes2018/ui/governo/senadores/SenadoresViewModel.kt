@@ -6,7 +6,7 @@ import br.com.melrera.eleicoes2018.R
 import br.com.melrera.eleicoes2018.model.FiltroSenadores
 import br.com.melrera.eleicoes2018.model.SenadorMin
 import br.com.melrera.eleicoes2018.model.ViewModelResult
-import br.com.melrera.eleicoes2018.repository.SenadoRepositorio
+import br.com.melrera.eleicoes2018.repository.SenadoRepository
 import br.com.melrera.eleicoes2018.utils.ResultLiveData
 
 import com.crashlytics.android.Crashlytics
@@ -24,7 +24,7 @@ class SenadoresViewModel : ViewModel() {
         private set
 
     fun loadSenadores() {
-        val disposable = SenadoRepositorio
+        val disposable = SenadoRepository
                 .search(estado = filter.estado)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
