@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.model
 
-import br.com.melrera.eleicoes2018.utils.MyTextUtils
+import br.com.melrera.eleicoes2018.utils.IsoDateFormats
 import br.com.melrera.eleicoes2018.utils.formatDate
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.Root
@@ -24,7 +24,7 @@ class Cargo(
         try {
             // Any parse failure, including the default empty dataInicio, returns "" instead of
             // throwing.
-            val date = MyTextUtils.SENADO_SDF.parse(dataInicio)
+            val date = IsoDateFormats.format.parse(dataInicio)
             dtInicio = date.formatDate()
         } catch (ignored: Throwable) {}
         return dtInicio

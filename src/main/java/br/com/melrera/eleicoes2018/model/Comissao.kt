@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.model
 
-import br.com.melrera.eleicoes2018.utils.MyTextUtils
+import br.com.melrera.eleicoes2018.utils.IsoDateFormats
 import br.com.melrera.eleicoes2018.utils.formatDate
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.Root
@@ -21,7 +21,7 @@ class Comissao(
         var dtInicio = ""
         try {
             // An unparseable or empty dataInicio gives "" rather than an exception.
-            val date = MyTextUtils.SENADO_SDF.parse(dataInicio)
+            val date = IsoDateFormats.format.parse(dataInicio)
             dtInicio = date.formatDate()
         } catch (ignored: Throwable) {}
         return dtInicio

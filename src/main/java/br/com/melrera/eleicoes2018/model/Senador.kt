@@ -1,6 +1,6 @@
 package br.com.melrera.eleicoes2018.model
 
-import br.com.melrera.eleicoes2018.utils.DateUtils
+import br.com.melrera.eleicoes2018.utils.IsoDateFormats
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.Path
@@ -43,7 +43,7 @@ class Senador(
         try {
             // Throwable is caught, not just the parse exception, so no parsing failure escapes
             // this getter.
-            data = DateUtils.dateFormatter.parse(dataNascimento)
+            data = IsoDateFormats.format.parse(dataNascimento)
         } catch (t: Throwable) {
             // an unparseable birth date yields null
         }

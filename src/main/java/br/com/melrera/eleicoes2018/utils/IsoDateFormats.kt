@@ -3,12 +3,12 @@ package br.com.melrera.eleicoes2018.utils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class MyTextUtils {
+class IsoDateFormats {
     companion object {
         /**
          * A single shared SimpleDateFormat, which is not thread-safe; callers on several threads
          * must synchronize.
          */
-        val SENADO_SDF = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     }
 }

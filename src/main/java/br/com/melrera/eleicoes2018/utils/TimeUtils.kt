@@ -4,14 +4,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/**
- * The name the Senado models reach these by.
- */
-typealias DateUtils = TimeUtils
-
 class TimeUtils {
     companion object {
-        val dateFormatter = MyTextUtils.SENADO_SDF
         fun now(): Long = Calendar.getInstance(Locale.getDefault()).timeInMillis
         fun currentDateString(): String = SimpleDateFormat("dd_MM_yyyy", Locale.getDefault()).format(Calendar.getInstance(Locale.getDefault()).time)
         /**
