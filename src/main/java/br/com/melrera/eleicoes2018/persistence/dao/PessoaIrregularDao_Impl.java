@@ -104,12 +104,12 @@ public class PessoaIrregularDao_Impl implements PessoaIrregularDao {
   }
 
   @Override
-  public void insert(PessoaIrregular... artigos) {
+  public void insert(PessoaIrregular... pessoaIrregular) {
     // All rows go in one transaction. If any insert throws, setTransactionSuccessful is skipped
     // and endTransaction rolls back every row. Calling with no arguments commits nothing.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPessoaIrregular.insert(artigos);
+      __insertionAdapterOfPessoaIrregular.insert(pessoaIrregular);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
