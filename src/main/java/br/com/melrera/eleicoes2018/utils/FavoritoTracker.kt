@@ -57,15 +57,13 @@ object FavoritoTracker {
     }
 
     /**
-     * Same role table as trackCandidatoFavorito, but names lack the " Favorito" suffix and the
+     * Same role table as track(Candidato), but names lack the " Favorito" suffix and the
      * state comes from the argument.
      */
-    fun trackCandidateEvent(candidato: Candidato, cargo: String?, estadoSigla: String) {
+    fun trackCandidateEvent(candidato: Candidato, cargo: String?, state: String) {
         Answers.getInstance().logCustom(CustomEvent("Candidato")
                 .putCustomAttribute("Candidato", candidato.nomeUrna)
                 .putCustomAttribute("Cargo", cargo))
-
-        val state = estadoSigla
 
         // A null cargo or one outside this list produces only the "Candidato" event.
         when (cargo?.lowercase()) {
