@@ -91,8 +91,8 @@ object CandidateRepository {
     }
 
     private class NomeUrnaComparator(private val collator: Collator) : Comparator<Candidato> {
-      override fun compare(candidato: Candidato, candidato1: Candidato) =
-        collator.compare(candidato.nomeUrna, candidato1.nomeUrna)
+      override fun compare(candidato: Candidato, other: Candidato) =
+        collator.compare(candidato.nomeUrna, other.nomeUrna)
     }
   }
 
