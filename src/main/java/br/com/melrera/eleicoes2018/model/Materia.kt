@@ -13,8 +13,8 @@ class Materia(@field:[Element(name = "IdentificacaoMateria")] var identificacao:
      */
     override fun compareTo(other: Materia): Int {
         identificacao?.let {
-            return other.identificacao?.let {other1 ->
-                it.ano.compareTo(other1.ano)
+            return other.identificacao?.let { otherIdentificacao ->
+                it.ano.compareTo(otherIdentificacao.ano)
             } ?: run {
                 -1
             }
