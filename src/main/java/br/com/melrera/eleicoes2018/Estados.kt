@@ -7,7 +7,4 @@ import br.com.melrera.eleicoes2018.model.divulga.ESTADOS
  */
 object Estados {
     fun lista() = ESTADOS.drop(1).map { it.sigla }.toTypedArray()
-
-    // The senadores filter shows and stores the sigla itself, which the Senado API takes as uf
-    fun nomes() = lista()
 }

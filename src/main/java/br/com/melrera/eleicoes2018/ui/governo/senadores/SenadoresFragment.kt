@@ -106,23 +106,23 @@ class SenadoresFragment : Fragment() {
 
     private fun showEstadoDialog(): Boolean {
         context?.let {
-            val siglas = Estados.nomes().toList()
+            val siglas = Estados.lista().toList()
 
             // -1 when no state is currently selected
             var selected = siglas.indexOf(mBinding.filtro?.estado)
 
-            // The dialog is built from Estados.nomes() in the same order as siglas, so an index
+            // The dialog is built from Estados.lista() in the same order as siglas, so an index
             // from either refers to the same state. An index of -1 shows no item checked.
             val alert = AlertDialog.Builder(it)
                     .setTitle("Escolha o estado")
-                    .setSingleChoiceItems(Estados.nomes(), selected)
+                    .setSingleChoiceItems(Estados.lista(), selected)
                     { _, which -> selected = which }
                     .setPositiveButton(android.R.string.ok)
                     { _, _ ->
                         if (selected != -1)
                             // With nothing picked, the current estado is kept, but the items below
                             // are still cleared.
-                            mBinding.filtro?.estado = Estados.nomes()[selected]
+                            mBinding.filtro?.estado = Estados.lista()[selected]
 
                         adapter.clearItems()
                     }
