@@ -20,8 +20,6 @@ import java.text.Collator
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 
-typealias DivulgaRepositorio = CandidateRepository
-
 object CandidateRepository {
 
   private val api by lazy { DivulgaApiFactory.createApi() }
@@ -93,8 +91,8 @@ object CandidateRepository {
     }
 
     private class NomeUrnaComparator(private val collator: Collator) : Comparator<Candidato> {
-      override fun compare(candidato: Candidato, candidato1: Candidato) =
-        collator.compare(candidato.nomeUrna, candidato1.nomeUrna)
+      override fun compare(candidato: Candidato, other: Candidato) =
+        collator.compare(candidato.nomeUrna, other.nomeUrna)
     }
   }
 

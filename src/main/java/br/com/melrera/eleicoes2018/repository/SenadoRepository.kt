@@ -9,8 +9,6 @@ import br.com.melrera.eleicoes2018.model.SenadorMin
 import br.com.melrera.eleicoes2018.model.SenadorResponse
 import br.com.melrera.eleicoes2018.model.SenadoresResponse
 
-typealias SenadoRepositorio = SenadoRepository
-
 object SenadoRepository {
 
   private val api by lazy { SenadoApiFactory.createApi() }
@@ -22,14 +20,14 @@ object SenadoRepository {
     api.listSenadores(participacao, estado)
       .map(SenadoresResponseMapper::toSenadores)
 
-  fun getParlamentar2(id: Int): Single<Parlamentar> =
+  fun getParlamentar(id: Int): Single<Parlamentar> =
     api.getParlamentar(id)
 
   /**
    * A response without a senador becomes an empty Maybe. toSingle then fails with
    * NoSuchElementException instead of emitting null.
    */
-  fun getSenador2(idSenador: Int): Single<Senador> =
+  fun getSenador(idSenador: Int): Single<Senador> =
     api.getSenador(idSenador)
       .filter(SenadorResponseFilter::hasSenador)
       .toSingle()
