@@ -21,8 +21,8 @@ import br.com.melrera.eleicoes2018.persistence.entities.Favorito
 import br.com.melrera.eleicoes2018.texts
 import br.com.melrera.eleicoes2018.ui.divulga.adapter.CandidatosFragment
 import br.com.melrera.eleicoes2018.ui.divulga.adapter.FiltroCandidatosDialog
+import br.com.melrera.eleicoes2018.ui.divulga.candidato.BensAdapter
 import br.com.melrera.eleicoes2018.ui.divulga.candidato.CandidatoActivity
-import br.com.melrera.eleicoes2018.ui.divulga.candidato.CandidatoAdapter
 import br.com.melrera.eleicoes2018.ui.divulga.candidato.CandidatoDadosFragment
 import br.com.melrera.eleicoes2018.ui.divulga.candidato.NoticiasFragment
 import br.com.melrera.eleicoes2018.ui.divulga.cargo.CargosFragment
@@ -142,7 +142,7 @@ class DivulgaTest {
         assertEquals(DeputadoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         val bens = page(activity, 1)
-        assertEquals(471250.32, (bens.adapter as CandidatoAdapter).getTotal(), 0.001)
+        assertEquals(471250.32, (bens.adapter as BensAdapter).getTotal(), 0.001)
         assertEquals(4, bens.adapter!!.itemCount)
 
         val documentos = page(activity, 2)

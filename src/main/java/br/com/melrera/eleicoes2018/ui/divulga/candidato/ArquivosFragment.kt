@@ -20,7 +20,7 @@ import br.com.melrera.eleicoes2018.utils.OnScrollEndListener
 
 import java.util.Comparator
 
-class CandidatoFragment : Fragment() {
+class ArquivosFragment : Fragment() {
     lateinit var viewModel: CandidatoViewModel
     lateinit var mBinding: RecyclerWithLoadingBinding
     lateinit var adapter: ArquivosAdapter

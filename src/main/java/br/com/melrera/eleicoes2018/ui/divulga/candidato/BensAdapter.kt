@@ -11,7 +11,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Bem
 import br.com.melrera.eleicoes2018.ui.BaseInfinityAdapter
 import br.com.melrera.eleicoes2018.utils.inflate
 
-class CandidatoAdapter(
+class BensAdapter(
     bens: List<Bem>,
     hasHeader: Boolean,
     loadMore: () -> Unit,

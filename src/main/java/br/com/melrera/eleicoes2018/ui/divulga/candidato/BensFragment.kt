@@ -18,8 +18,8 @@ import br.com.melrera.eleicoes2018.model.divulga.Candidato
 import br.com.melrera.eleicoes2018.utils.OnScrollEndListener
 import java.util.Comparator
 
-class CandidatoFragment2 : Fragment() {
-    lateinit var adapter: CandidatoAdapter
+class BensFragment : Fragment() {
+    lateinit var adapter: BensAdapter
     lateinit var mBinding: RecyclerWithLoadingBinding
     lateinit var viewModel: CandidatoViewModel
 
@@ -64,7 +64,7 @@ class CandidatoFragment2 : Fragment() {
 
     private fun renderCandidatoResult(candidato: Candidato) {
         // A new adapter is built for every result, over a sorted copy; bens must be non-null.
-        adapter = CandidatoAdapter(candidato.bens!!.sortedWith(BemOrdemComparator()),
+        adapter = BensAdapter(candidato.bens!!.sortedWith(BemOrdemComparator()),
             false, EmptyAction::doNothing, IgnoreBemClick::ignoreClick)
         mBinding.recyclerView.adapter = adapter
     }

@@ -117,9 +117,9 @@ class CandidatoActivity : AppCompatActivity() {
 
         override fun getItem(position: Int): Fragment {
             return when (position) {
-                1 -> CandidatoFragment2()
-                2 -> CandidatoFragment()
-                3 -> CandidatoFragment3()
+                1 -> BensFragment()
+                2 -> ArquivosFragment()
+                3 -> EleicoesAnterioresFragment()
                 4 -> NoticiasFragment()
                 else -> CandidatoDadosFragment.newInstance(candidato!!)
             }

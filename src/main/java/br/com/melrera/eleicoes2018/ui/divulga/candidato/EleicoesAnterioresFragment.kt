@@ -23,7 +23,7 @@ import java.util.Comparator
  * Shows the candidate's previous elections as a vertical list, driven by the activity's
  * CandidatoViewModel.
  */
-class CandidatoFragment3 : Fragment() {
+class EleicoesAnterioresFragment : Fragment() {
 
     lateinit var mBinding: RecyclerWithLoadingBinding
     lateinit var viewModel: CandidatoViewModel
@@ -68,7 +68,7 @@ class CandidatoFragment3 : Fragment() {
             // The 2018 entry is left out; the rest is listed newest first
             var baseList = data.eleicoesAnteriores?.filter {
                 it.nrAno != 2018
-            }?.sortedWith(CandidatoFragment3.ElectionYearComparator())
+            }?.sortedWith(EleicoesAnterioresFragment.ElectionYearComparator())
             // A null eleicoesAnteriores gives an empty list. Each SET result replaces the adapter.
             adapter = EleicoesAnterioresAdapter(baseList ?: emptyList())
             mBinding.recyclerView.setAdapter(adapter)

@@ -20,7 +20,7 @@ class NoticiasFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         activity?.run {
-            // Same activity-scoped view model as CandidatoFragment3, so both react to one
+            // Same activity-scoped view model as EleicoesAnterioresFragment, so both react to one
             // candidate result.
             viewModel = ViewModelProviders.of((this)).get(CandidatoViewModel::class.java)
         }
