@@ -41,7 +41,7 @@ class EleicoesAnterioresFragment : Fragment() {
         activity?.run {
             // Scoped to the activity, so this fragment shares one CandidatoViewModel with
             // NoticiasFragment. If there is no activity, viewModel is never set.
-            viewModel = ViewModelProviders.of((this)).get(CandidatoViewModel::class.java)
+            viewModel = ViewModelProviders.of(this).get(CandidatoViewModel::class.java)
         }
         mBinding.setLoading(viewModel.isSearching())
         return mBinding.getRoot()
@@ -66,9 +66,9 @@ class EleicoesAnterioresFragment : Fragment() {
         if (result != null && result.type == ResultType.SET) {
             val data = result.data!!
             // The 2018 entry is left out; the rest is listed newest first
-            var baseList = data.eleicoesAnteriores?.filter {
+            val baseList = data.eleicoesAnteriores?.filter {
                 it.nrAno != 2018
-            }?.sortedWith(EleicoesAnterioresFragment.ElectionYearComparator())
+            }?.sortedWith(ElectionYearComparator())
             // A null eleicoesAnteriores gives an empty list. Each SET result replaces the adapter.
             adapter = EleicoesAnterioresAdapter(baseList ?: emptyList())
             mBinding.recyclerView.setAdapter(adapter)
@@ -76,14 +76,13 @@ class EleicoesAnterioresFragment : Fragment() {
     }
 
     /**
-     * Casts both arguments to EleicaoAnterior, so it only works on those. Comparing o1 to o
-     * reverses the order, e.g. 2006, 2014, 2010 becomes 2014, 2010, 2006.
+     * Comparing o1 to o reverses the order, e.g. 2006, 2014, 2010 becomes 2014, 2010, 2006.
      */
-    class ElectionYearComparator<T> : Comparator<T> {
+    class ElectionYearComparator : Comparator<EleicaoAnterior> {
 
-        override fun compare(o: T, o1: T): Int {
-            return compareValues((o1 as EleicaoAnterior).nrAno,
-                    (o as EleicaoAnterior).nrAno)
+        override fun compare(o: EleicaoAnterior, o1: EleicaoAnterior): Int {
+            return compareValues(o1.nrAno,
+                    o.nrAno)
         }
 
     }

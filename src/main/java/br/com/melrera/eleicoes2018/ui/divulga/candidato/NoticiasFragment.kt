@@ -22,7 +22,7 @@ class NoticiasFragment : Fragment() {
         activity?.run {
             // Same activity-scoped view model as EleicoesAnterioresFragment, so both react to one
             // candidate result.
-            viewModel = ViewModelProviders.of((this)).get(CandidatoViewModel::class.java)
+            viewModel = ViewModelProviders.of(this).get(CandidatoViewModel::class.java)
         }
         val binding = inflater.inflate(R.layout.webview, container, false) as WebView
         // Every later SET result reloads the page for the current candidate.
