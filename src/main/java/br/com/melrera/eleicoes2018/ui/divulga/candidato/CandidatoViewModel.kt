@@ -11,7 +11,6 @@ import br.com.melrera.eleicoes2018.model.ViewModelResult
 import br.com.melrera.eleicoes2018.model.divulga.Candidato
 import br.com.melrera.eleicoes2018.model.divulga.Estado
 import br.com.melrera.eleicoes2018.persistence.AppDatabase
-import br.com.melrera.eleicoes2018.persistence.dao.FavoritoDao
 import br.com.melrera.eleicoes2018.persistence.entities.Favorito
 import br.com.melrera.eleicoes2018.repository.CamaraRepositorio
 import br.com.melrera.eleicoes2018.repository.DivulgaRepositorio
@@ -20,6 +19,7 @@ import br.com.melrera.eleicoes2018.utils.FavoritoTracker
 import com.crashlytics.android.Crashlytics
 
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -41,7 +41,7 @@ class CandidatoViewModel (application: Application) : AndroidViewModel(applicati
      * Lazy, so the database opens only on first favorite access. The default lazy is synchronized,
      * and it is reached from both io and main threads.
      */
-    private val favoritoDaoLazy = lazy {
+    private val favoritoDao by lazy {
         AppDatabase.getDatabase(application).favoritoDao()
     }
     private val disposables: CompositeDisposable = CompositeDisposable()
@@ -56,9 +56,9 @@ class CandidatoViewModel (application: Application) : AndroidViewModel(applicati
         candidatoResult.value = ViewModelResult.loading()
         // Results are delivered on the main thread because LiveData.value may only be assigned
         // there.
-        val observer = DivulgaRepositorio.getCandidato(candidato.id, estado)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        observer.subscribeBy(
+        DivulgaRepositorio.getCandidato(candidato.id, estado)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(
                 onError = { error ->
                     searching = false
                     val messageId = when(error) {
@@ -82,10 +82,10 @@ class CandidatoViewModel (application: Application) : AndroidViewModel(applicati
 
     private fun searchDeputados(candidato: Candidato) {
         // nomeUrna must be non-null, or this throws before any request is made.
-        val observer = CamaraRepositorio.searchDeputados(candidato.nomeUrna!!)
+        CamaraRepositorio.searchDeputados(candidato.nomeUrna!!)
                 .delay(500, TimeUnit.MILLISECONDS)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        observer.subscribeBy(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(
                 onError = {
                     Crashlytics.logException(it)
                 },
@@ -101,7 +101,6 @@ class CandidatoViewModel (application: Application) : AndroidViewModel(applicati
      */
     fun getFavorito(): LiveData<Favorito>? {
         if (favoritoLiveData == null && selectedCandidato != null) {
-            val favoritoDao = getFavoritoDao()
             favoritoLiveData = favoritoDao.findById(selectedCandidato!!.id)
         }
         return favoritoLiveData
@@ -111,12 +110,11 @@ class CandidatoViewModel (application: Application) : AndroidViewModel(applicati
         if (selectedCandidato != null) {
             // Runs on the io scheduler because Room rejects queries on the main thread by default.
             Completable.fromCallable {
-                val favoritoDao = getFavoritoDao()
                 favoritoDao.insert(Favorito.convert(selectedCandidato!!))
             }.doOnComplete {
                 FavoritoTracker.track(selectedCandidato!!)
             }.subscribeOn(Schedulers.io())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe().addTo(disposables)
         }
     }
@@ -129,22 +127,20 @@ class CandidatoViewModel (application: Application) : AndroidViewModel(applicati
         candidatoFavorito.id = favorito.id
         if (candidatoFavorito != favorito) {
             Completable.fromCallable({
-                val favoritoDao = getFavoritoDao()
                 favoritoDao.update(candidatoFavorito)
             })
                     .subscribeOn(Schedulers.io())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe().addTo(disposables)
         }
     }
 
     fun removeFavorito(favorito: Favorito) {
         Completable.fromCallable {
-            val favoritoDao = getFavoritoDao()
             favoritoDao.delete(favorito)
         }
                 .subscribeOn(Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe().addTo(disposables)
     }
 
@@ -161,6 +157,4 @@ class CandidatoViewModel (application: Application) : AndroidViewModel(applicati
         // cleared.
         disposables.clear()
     }
-
-    private fun getFavoritoDao(): FavoritoDao = favoritoDaoLazy.value
 }
