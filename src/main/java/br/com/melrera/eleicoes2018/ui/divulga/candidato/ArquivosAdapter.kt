@@ -55,12 +55,10 @@ class ArquivosAdapter(private val arquivos: List<Arquivo>) : RecyclerView.Adapte
         /**
          * The binding is created on the first bind and reused on every rebind of this holder.
          */
-        private val bindingLazy = lazy { ItemArquivoBinding.bind(view) }
+        val mBinding by lazy { ItemArquivoBinding.bind(view) }
         fun bind(arquivo: Arquivo) {
-            getMBinding().arquivo = arquivo
-            getMBinding().executePendingBindings()
+            mBinding.arquivo = arquivo
+            mBinding.executePendingBindings()
         }
-
-        fun getMBinding(): ItemArquivoBinding = bindingLazy.value
     }
 }
