@@ -24,10 +24,10 @@ class NoticiasFragment : Fragment() {
             // candidate result.
             viewModel = ViewModelProviders.of(this).get(CandidatoViewModel::class.java)
         }
-        val binding = inflater.inflate(R.layout.webview, container, false) as WebView
+        val webView = inflater.inflate(R.layout.webview, container, false) as WebView
         // Every later SET result reloads the page for the current candidate.
-        viewModel.candidatoResult.observe(viewLifecycleOwner, NoticiasObserver(binding))
-        return binding
+        viewModel.candidatoResult.observe(viewLifecycleOwner, NoticiasObserver(webView))
+        return webView
     }
 
     override fun onDestroyView() {
