@@ -29,8 +29,8 @@ interface CamaraApi {
     @GET("deputados")
     @Headers("accept: application/json")
     fun listDeputados(
-        @Query("id") matriculas: List<Int>? = null,
-        @Query("idLegislatura") matriculaLegislaturas: List<Int>? = null,
+        @Query("id") ids: List<Int>? = null,
+        @Query("idLegislatura") idsLegislatura: List<Int>? = null,
         @Query("nome") nome: String? = null,
         @Query("siglaUf") ufs: List<String>? = null,
         @Query("siglaPartido") partidos: List<String>? = null,
@@ -46,13 +46,13 @@ interface CamaraApi {
      */
     @GET("deputados/{id}")
     @Headers("accept: application/json")
-    fun getDeputado(@Path("id") matricula: Int): Single<DeputadoDetalheResponse>
+    fun getDeputado(@Path("id") id: Int): Single<DeputadoDetalheResponse>
 
     @GET("deputados/{id}/despesas")
     @Headers("accept: application/json")
     fun listDespesas(
-        @Path("id") matricula: Int,
-        @Query("idLegislatura") matriculaLegislaturas: List<Int>? = null,
+        @Path("id") id: Int,
+        @Query("idLegislatura") idsLegislatura: List<Int>? = null,
         @Query("ano") anos: List<Int>? = null,
         @Query("mes") meses: List<Int>? = null,
         @Query("cnpjCpfFornecedor") cnpjOuCpfFornecedor: String? = null,
@@ -64,7 +64,7 @@ interface CamaraApi {
     @GET("deputados/{id}/eventos")
     @Headers("accept: application/json")
     fun listEventos(
-        @Path("id") matricula: Int,
+        @Path("id") id: Int,
         @Query("dataInicio") dataInicio: String? = null,
         @Query("dataFim") dataFim: String? = null,
         @Query("pagina") pagina: Int = 1,
