@@ -74,7 +74,7 @@ class ArquivosFragment : Fragment() {
 
     override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
         super.onCreateOptionsMenu(menu, inflater)
-        // Scroll direction drives the shared progress flag: moveDown sets it to true and moveUp to
+        // Scroll direction drives the shared progress flag: onShow sets it to true and onHide to
         // false.
         mBinding.recyclerView.addOnScrollListener(object : OnScrollEndListener() {
             override fun onHide() = viewModel.hideProgress()

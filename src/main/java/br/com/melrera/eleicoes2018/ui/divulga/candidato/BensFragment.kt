@@ -72,7 +72,7 @@ class BensFragment : Fragment() {
     override
     fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
         super.onCreateOptionsMenu(menu, inflater)
-        // The progress indicator is shown while the list scrolls and hidden when scrolling stops.
+        // Scrolling down hides the progress indicator and scrolling up shows it again.
         mBinding.recyclerView.addOnScrollListener(object : OnScrollEndListener() {
             override fun onShow() {
                 viewModel.showProgress()

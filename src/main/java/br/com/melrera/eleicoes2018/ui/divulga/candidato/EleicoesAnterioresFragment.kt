@@ -89,7 +89,7 @@ class EleicoesAnterioresFragment : Fragment() {
 
     override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
         super.onCreateOptionsMenu(menu, inflater)
-        // Reaching or leaving the list end toggles the shared view model's progress indicator.
+        // Scrolling down hides the shared view model's progress indicator and scrolling up shows it.
         mBinding.recyclerView.addOnScrollListener(object : OnScrollEndListener() {
 
             override fun onHide() {
