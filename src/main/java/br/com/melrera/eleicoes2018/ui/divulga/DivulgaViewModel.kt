@@ -241,6 +241,4 @@ class DivulgaViewModel : ViewModel() {
 
         navigation.value = NavigationEvent(back = true)
     }
-
-    companion object
 }

@@ -83,17 +83,6 @@ class FiltroCandidatosDialog : BottomSheetDialogFragment() {
         }
     }
 
-    private var viewCache: HashMap<Any, Any>? = null
-
-    fun clearViewCache() {
-        viewCache?.clear()
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        clearViewCache()
-    }
-
     private fun showPartidoDialog(partidos: List<Partido>?) {
         if (partidos == null) {
             return

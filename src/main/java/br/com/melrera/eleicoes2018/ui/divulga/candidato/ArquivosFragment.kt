@@ -81,8 +81,4 @@ class ArquivosFragment : Fragment() {
             override fun onShow() = viewModel.showProgress()
         })
     }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
 }

@@ -84,11 +84,6 @@ class BensFragment : Fragment() {
         })
     }
 
-    override
-    fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     class BemOrdemComparator : Comparator<Bem> {
         override
         fun compare(o1: Bem, o2: Bem): Int {

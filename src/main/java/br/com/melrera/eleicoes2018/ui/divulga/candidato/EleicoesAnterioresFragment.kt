@@ -102,8 +102,4 @@ class EleicoesAnterioresFragment : Fragment() {
 
         })
     }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
 }

@@ -30,10 +30,6 @@ class NoticiasFragment : Fragment() {
         return webView
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     class NoticiasObserver(private val webView: WebView) : Observer<ViewModelResult<Candidato>> {
 
         override fun onChanged(result: ViewModelResult<Candidato>?) {

@@ -119,8 +119,4 @@ class CargosFragment : Fragment() {
         rootViewModel.loadCargos(estado)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
 }

@@ -73,8 +73,4 @@ class EstadosFragment : Fragment() {
         Answers.getInstance().logCustom(CustomEvent("Estado").putCustomAttribute("Estado", estado.descricao))
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
 }
