@@ -20,18 +20,14 @@ class NoticiasFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         activity?.run {
-            // Same activity-scoped view model as CandidatoFragment3, so both react to one
+            // Same activity-scoped view model as EleicoesAnterioresFragment, so both react to one
             // candidate result.
-            viewModel = ViewModelProviders.of((this)).get(CandidatoViewModel::class.java)
+            viewModel = ViewModelProviders.of(this).get(CandidatoViewModel::class.java)
         }
-        val binding = inflater.inflate(R.layout.webview, container, false) as WebView
+        val webView = inflater.inflate(R.layout.webview, container, false) as WebView
         // Every later SET result reloads the page for the current candidate.
-        viewModel.candidatoResult.observe(viewLifecycleOwner, NoticiasObserver(binding))
-        return binding
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
+        viewModel.candidatoResult.observe(viewLifecycleOwner, NoticiasObserver(webView))
+        return webView
     }
 
     class NoticiasObserver(private val webView: WebView) : Observer<ViewModelResult<Candidato>> {

@@ -20,7 +20,7 @@ import br.com.melrera.eleicoes2018.utils.OnScrollEndListener
 
 import java.util.Comparator
 
-class CandidatoFragment : Fragment() {
+class ArquivosFragment : Fragment() {
     lateinit var viewModel: CandidatoViewModel
     lateinit var mBinding: RecyclerWithLoadingBinding
     lateinit var adapter: ArquivosAdapter
@@ -74,15 +74,11 @@ class CandidatoFragment : Fragment() {
 
     override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
         super.onCreateOptionsMenu(menu, inflater)
-        // Scroll direction drives the shared progress flag: moveDown sets it to true and moveUp to
+        // Scroll direction drives the shared progress flag: onShow sets it to true and onHide to
         // false.
         mBinding.recyclerView.addOnScrollListener(object : OnScrollEndListener() {
             override fun onHide() = viewModel.hideProgress()
             override fun onShow() = viewModel.showProgress()
         })
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
     }
 }
