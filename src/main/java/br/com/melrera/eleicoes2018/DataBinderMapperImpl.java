@@ -13,7 +13,7 @@ import br.com.melrera.eleicoes2018.binding.ArrowToggleBinding;
 import br.com.melrera.eleicoes2018.binding.CandidatoBinding;
 import br.com.melrera.eleicoes2018.binding.CandidatoBinding2;
 import br.com.melrera.eleicoes2018.binding.CandidatosListBinding;
-import br.com.melrera.eleicoes2018.binding.CardBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemPropostaBindingImpl;
 import br.com.melrera.eleicoes2018.binding.CargosBinding;
 import br.com.melrera.eleicoes2018.binding.ComissoesBinding;
 import br.com.melrera.eleicoes2018.binding.DespesaDialogBinding;
@@ -35,11 +35,11 @@ import br.com.melrera.eleicoes2018.binding.FragmentMaisOpcoesBinding;
 import br.com.melrera.eleicoes2018.binding.FragmentSenadorDadosBinding;
 import br.com.melrera.eleicoes2018.binding.FragmentSenadoresBinding;
 import br.com.melrera.eleicoes2018.binding.ItemArquivoBinding;
-import br.com.melrera.eleicoes2018.binding.ItemAvisoBinding2;
-import br.com.melrera.eleicoes2018.binding.ItemBemBinding2;
+import br.com.melrera.eleicoes2018.binding.ItemAvisoBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemBemBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemCandidatoBinding;
 import br.com.melrera.eleicoes2018.binding.ItemCargoBinding;
-import br.com.melrera.eleicoes2018.binding.ItemCargoEleicaoBinding2;
+import br.com.melrera.eleicoes2018.binding.ItemCargoEleicaoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemComissaoBinding;
 import br.com.melrera.eleicoes2018.binding.ItemDeputadoBinding;
 import br.com.melrera.eleicoes2018.binding.ItemDespesaBindingImpl;
@@ -48,15 +48,15 @@ import br.com.melrera.eleicoes2018.binding.ItemEleicaoAnteriorBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemEmptyBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemEstadoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemEventoBindingImpl;
-import br.com.melrera.eleicoes2018.binding.ItemFavoritoBinding2;
-import br.com.melrera.eleicoes2018.binding.ItemFavoritoLineBinding2;
+import br.com.melrera.eleicoes2018.binding.ItemFavoritoBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemFavoritoLineBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemMaisOpcoesBinding;
 import br.com.melrera.eleicoes2018.binding.ItemMateriaBinding;
-import br.com.melrera.eleicoes2018.binding.ItemNotificacaoBinding2;
+import br.com.melrera.eleicoes2018.binding.ItemNotificacaoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.LocalVotacaoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.MainActivityBindingImpl;
 import br.com.melrera.eleicoes2018.binding.MainTabsBinding2;
-import br.com.melrera.eleicoes2018.binding.PessoaIrregularItemBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemPessoaIrregularBindingImpl;
 import br.com.melrera.eleicoes2018.binding.RecyclerWithLoadingBindingImpl;
 import br.com.melrera.eleicoes2018.binding.RecyclerWithLoadingBindingImpl2;
 import br.com.melrera.eleicoes2018.binding.ItemRelatoriaBinding;
@@ -65,8 +65,8 @@ import br.com.melrera.eleicoes2018.binding.ItemSenadorBinding;
 import br.com.melrera.eleicoes2018.binding.SituacaoBinding;
 import br.com.melrera.eleicoes2018.binding.ToggleCardImplBinding;
 import br.com.melrera.eleicoes2018.binding.TitleDialogDespesasBinding;
-import br.com.melrera.eleicoes2018.binding.TotalBensItemBindingImpl;
-import br.com.melrera.eleicoes2018.binding.TotalDespesasItemBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemTotalBensBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemTotalDespesasBindingImpl;
 import br.com.melrera.eleicoes2018.binding.WebViewActivityBindingImpl;
 
 import java.util.ArrayList;
@@ -344,12 +344,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_arquivo is invalid. Received: " + tag);
       case  37:
         if ("layout/item_aviso_0".equals(tag)) {
-          return new ItemAvisoBinding2(bindingComponent, view);
+          return new ItemAvisoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_aviso is invalid. Received: " + tag);
       case  38:
         if ("layout/item_bem_0".equals(tag)) {
-          return new ItemBemBinding2(bindingComponent, view);
+          return new ItemBemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_bem is invalid. Received: " + tag);
       case  39:
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_cargo is invalid. Received: " + tag);
       case  41:
         if ("layout/item_cargo_eleicao_0".equals(tag)) {
-          return new ItemCargoEleicaoBinding2(bindingComponent, view);
+          return new ItemCargoEleicaoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_cargo_eleicao is invalid. Received: " + tag);
       case  42:
@@ -409,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_evento is invalid. Received: " + tag);
       case  50:
         if ("layout/item_favorito_0".equals(tag)) {
-          return new ItemFavoritoBinding2(bindingComponent, view);
+          return new ItemFavoritoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_favorito is invalid. Received: " + tag);
     }
@@ -426,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  51:
         if ("layout/item_favorito_line_0".equals(tag)) {
-          return new ItemFavoritoLineBinding2(bindingComponent, view);
+          return new ItemFavoritoLineBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_favorito_line is invalid. Received: " + tag);
       case  53:
@@ -441,17 +441,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_materia is invalid. Received: " + tag);
       case  55:
         if ("layout/item_notificacao_0".equals(tag)) {
-          return new ItemNotificacaoBinding2(bindingComponent, view);
+          return new ItemNotificacaoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_notificacao is invalid. Received: " + tag);
       case  56:
         if ("layout/item_pessoa_irregular_0".equals(tag)) {
-          return new PessoaIrregularItemBindingImpl(bindingComponent, view);
+          return new ItemPessoaIrregularBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pessoa_irregular is invalid. Received: " + tag);
       case  57:
         if ("layout/item_proposta_0".equals(tag)) {
-          return new CardBindingImpl(bindingComponent, view);
+          return new ItemPropostaBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_proposta is invalid. Received: " + tag);
       case  58:
@@ -466,12 +466,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_senador is invalid. Received: " + tag);
       case  60:
         if ("layout/item_total_bens_0".equals(tag)) {
-          return new TotalBensItemBindingImpl(bindingComponent, view);
+          return new ItemTotalBensBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_bens is invalid. Received: " + tag);
       case  61:
         if ("layout/item_total_despesas_0".equals(tag)) {
-          return new TotalDespesasItemBindingImpl(bindingComponent, view);
+          return new ItemTotalDespesasBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_despesas is invalid. Received: " + tag);
       case  62:

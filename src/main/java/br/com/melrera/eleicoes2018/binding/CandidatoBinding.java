@@ -43,7 +43,7 @@ public class CandidatoBinding extends CandidatoDadosBinding  {
             , (br.com.melrera.eleicoes2018.binding.BaseCandidatoBinding) bindings[5]
             , (br.com.melrera.eleicoes2018.binding.CandidatoCardBinding) bindings[3]
             , (br.com.melrera.eleicoes2018.binding.ItemAvisoBinding) bindings[2]
-            , (br.com.melrera.eleicoes2018.binding.AbstractBinding) bindings[4]
+            , (br.com.melrera.eleicoes2018.binding.ItemPropostaBinding) bindings[4]
             , (android.view.View) bindings[6]
             , (android.widget.LinearLayout) bindings[1]
             , (android.support.v4.widget.NestedScrollView) bindings[0]
@@ -181,7 +181,7 @@ public class CandidatoBinding extends CandidatoDadosBinding  {
             case 1 :
                 return onChangeCardCandidato((br.com.melrera.eleicoes2018.binding.CandidatoCardBinding) object, fieldId);
             case 2 :
-                return onChangeItemProposta((br.com.melrera.eleicoes2018.binding.AbstractBinding) object, fieldId);
+                return onChangeItemProposta((br.com.melrera.eleicoes2018.binding.ItemPropostaBinding) object, fieldId);
             case 3 :
                 return onChangeItemAviso((br.com.melrera.eleicoes2018.binding.ItemAvisoBinding) object, fieldId);
         }
@@ -205,7 +205,7 @@ public class CandidatoBinding extends CandidatoDadosBinding  {
         }
         return false;
     }
-    private boolean onChangeItemProposta(br.com.melrera.eleicoes2018.binding.AbstractBinding ItemProposta, int fieldId) {
+    private boolean onChangeItemProposta(br.com.melrera.eleicoes2018.binding.ItemPropostaBinding ItemProposta, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -30,7 +30,7 @@ abstract public class CandidatoDadosBinding extends ViewDataBinding {
     @NonNull
     public final ItemAvisoBinding itemAviso;
     @NonNull
-    public final AbstractBinding itemProposta;
+    public final ItemPropostaBinding itemProposta;
     @NonNull
     public final View line2;
     // variables
@@ -51,7 +51,7 @@ abstract public class CandidatoDadosBinding extends ViewDataBinding {
         , BaseCandidatoBinding cardCandidatura
         , CandidatoCardBinding cardCandidato
         , ItemAvisoBinding itemAviso
-        , AbstractBinding itemProposta
+        , ItemPropostaBinding itemProposta
         , View line2
         , LinearLayout parent
         , NestedScrollView scrollView

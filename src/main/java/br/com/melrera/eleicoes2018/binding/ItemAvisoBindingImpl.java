@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Dirty bits: 0x1 aviso, 0x2 full refresh.
  */
-public class ItemAvisoBinding2 extends ItemAvisoBinding {
+public class ItemAvisoBindingImpl extends ItemAvisoBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,11 +23,11 @@ public class ItemAvisoBinding2 extends ItemAvisoBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemAvisoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemAvisoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemAvisoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAvisoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.support.v7.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,7 +16,7 @@ import br.com.melrera.eleicoes2018.utils.TextViewFormatterKt;
 /**
  * Dirty bits: 0x1 bem, 0x2 full refresh.
  */
-public class ItemBemBinding2 extends ItemBemBinding {
+public class ItemBemBindingImpl extends ItemBemBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -32,10 +32,10 @@ public class ItemBemBinding2 extends ItemBemBinding {
     @NonNull
     private final TextView mboundView3;
 
-    public ItemBemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemBemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

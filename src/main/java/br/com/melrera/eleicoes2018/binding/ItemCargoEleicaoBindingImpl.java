@@ -14,7 +14,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Cargo;
 /**
  * Dirty bits: 0x1 cargo, 0x2 full refresh.
  */
-public class ItemCargoEleicaoBinding2 extends ItemCargoEleicaoBinding {
+public class ItemCargoEleicaoBindingImpl extends ItemCargoEleicaoBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -24,10 +24,10 @@ public class ItemCargoEleicaoBinding2 extends ItemCargoEleicaoBinding {
     @NonNull
     private final TextView mboundView0;
 
-    public ItemCargoEleicaoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCargoEleicaoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemCargoEleicaoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCargoEleicaoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);

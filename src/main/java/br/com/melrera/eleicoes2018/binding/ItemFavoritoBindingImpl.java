@@ -5,7 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class ItemFavoritoBinding2 extends ItemFavoritoBinding {
+public class ItemFavoritoBindingImpl extends ItemFavoritoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -17,10 +17,10 @@ public class ItemFavoritoBinding2 extends ItemFavoritoBinding {
     private final android.widget.TextView mboundView1;
     private final android.widget.TextView mboundView2;
 
-    public ItemFavoritoBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemFavoritoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemFavoritoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFavoritoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.support.v7.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,7 +10,7 @@ import br.com.melrera.eleicoes2018.R;
 /**
  * Bit 0x1 is favorito, 0x2 is shouldPaintBackground, and 0x4 means redraw everything.
  */
-public class ItemFavoritoLineBinding2 extends ItemFavoritoLineBinding {
+public class ItemFavoritoLineBindingImpl extends ItemFavoritoLineBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -25,10 +25,10 @@ public class ItemFavoritoLineBinding2 extends ItemFavoritoLineBinding {
     private final android.widget.TextView mboundView3;
     private final android.widget.TextView mboundView4;
 
-    public ItemFavoritoLineBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemFavoritoLineBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemFavoritoLineBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFavoritoLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[5]
             );

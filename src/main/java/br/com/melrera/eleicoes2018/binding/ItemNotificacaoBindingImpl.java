@@ -5,7 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class ItemNotificacaoBinding2 extends ItemNotificacaoBinding {
+public class ItemNotificacaoBindingImpl extends ItemNotificacaoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -17,10 +17,10 @@ public class ItemNotificacaoBinding2 extends ItemNotificacaoBinding {
     private final android.widget.TextView mboundView1;
     private final android.widget.TextView mboundView2;
 
-    public ItemNotificacaoBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemNotificacaoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemNotificacaoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNotificacaoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -5,7 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class PessoaIrregularItemBindingImpl extends ItemPessoaIrregularBinding {
+public class ItemPessoaIrregularBindingImpl extends ItemPessoaIrregularBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -18,10 +18,10 @@ public class PessoaIrregularItemBindingImpl extends ItemPessoaIrregularBinding {
     private final android.widget.TextView mboundView2;
     private final android.widget.TextView mboundView3;
 
-    public PessoaIrregularItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ItemPessoaIrregularBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PessoaIrregularItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPessoaIrregularBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,9 +8,9 @@ import android.view.View;
  * Base binding for item_proposta, the card that opens the candidate's proposals. It has no
  * variables.
  */
-public abstract class AbstractBinding extends ViewDataBinding {
+public abstract class ItemPropostaBinding extends ViewDataBinding {
 
-    protected AbstractBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+    protected ItemPropostaBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 /**
  * Views-only binding for item_proposta, with no variables or expressions.
  */
-public class CardBindingImpl extends AbstractBinding {
+public class ItemPropostaBindingImpl extends ItemPropostaBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -20,10 +20,10 @@ public class CardBindingImpl extends AbstractBinding {
     @NonNull
     private final CardView mboundView0;
 
-    public CardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPropostaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPropostaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);

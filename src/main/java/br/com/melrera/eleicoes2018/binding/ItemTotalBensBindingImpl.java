@@ -14,7 +14,7 @@ import br.com.melrera.eleicoes2018.utils.TextViewFormatterKt;
 /**
  * Dirty bits: 0x1 totalBens, 0x2 full refresh.
  */
-public class TotalBensItemBindingImpl extends ItemTotalBensBinding {
+public class ItemTotalBensBindingImpl extends ItemTotalBensBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -26,10 +26,10 @@ public class TotalBensItemBindingImpl extends ItemTotalBensBinding {
     @NonNull
     private final TextView mboundView1;
 
-    public TotalBensItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemTotalBensBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TotalBensItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTotalBensBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

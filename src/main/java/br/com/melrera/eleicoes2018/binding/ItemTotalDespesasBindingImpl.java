@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Dirty bits: 0x1 totalDespesas, 0x2 full refresh.
  */
-public class TotalDespesasItemBindingImpl extends ItemTotalDespesasBinding {
+public class ItemTotalDespesasBindingImpl extends ItemTotalDespesasBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,11 +21,11 @@ public class TotalDespesasItemBindingImpl extends ItemTotalDespesasBinding {
 
     private long mDirtyFlags = -1L;
 
-    public TotalDespesasItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemTotalDespesasBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private TotalDespesasItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTotalDespesasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
         );
