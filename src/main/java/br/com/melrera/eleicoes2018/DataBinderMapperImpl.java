@@ -9,23 +9,23 @@ import android.view.View;
 import br.com.melrera.eleicoes2018.binding.ActivityDespesaBinding;
 import br.com.melrera.eleicoes2018.binding.ActivityWithRecyclerBindingImpl;
 import br.com.melrera.eleicoes2018.binding.AboutBindingImpl;
-import br.com.melrera.eleicoes2018.binding.ArrowToggleBinding;
+import br.com.melrera.eleicoes2018.binding.CardLocalVotacaoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.CandidatoBinding;
-import br.com.melrera.eleicoes2018.binding.CandidatoBinding2;
+import br.com.melrera.eleicoes2018.binding.CardCandidatoCandidaturaBindingImpl;
 import br.com.melrera.eleicoes2018.binding.CandidatosListBinding;
 import br.com.melrera.eleicoes2018.binding.ItemPropostaBindingImpl;
-import br.com.melrera.eleicoes2018.binding.CargosBinding;
-import br.com.melrera.eleicoes2018.binding.ComissoesBinding;
+import br.com.melrera.eleicoes2018.binding.CardSenadorCargosBindingImpl;
+import br.com.melrera.eleicoes2018.binding.CardSenadorComissoesBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DespesaDialogBinding;
 import br.com.melrera.eleicoes2018.binding.DespesaFornecedorBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DespesasTipoScrollBinding;
-import br.com.melrera.eleicoes2018.binding.DetailBindingImpl;
+import br.com.melrera.eleicoes2018.binding.CardCandidatoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DeputadoDadosBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DeputadoDespesasBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DeputadoEventosBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DeputadosBindingImpl;
-import br.com.melrera.eleicoes2018.binding.DeputyDetailBinding;
-import br.com.melrera.eleicoes2018.binding.DeputyStatusBinding;
+import br.com.melrera.eleicoes2018.binding.CardDeputadoCivilBindingImpl;
+import br.com.melrera.eleicoes2018.binding.CardDeputadoStatusBindingImpl;
 import br.com.melrera.eleicoes2018.binding.EleitorBindingImpl;
 import br.com.melrera.eleicoes2018.binding.EstadoBinding;
 import br.com.melrera.eleicoes2018.binding.EventoScrollBinding;
@@ -60,10 +60,10 @@ import br.com.melrera.eleicoes2018.binding.ItemPessoaIrregularBindingImpl;
 import br.com.melrera.eleicoes2018.binding.RecyclerWithLoadingBindingImpl;
 import br.com.melrera.eleicoes2018.binding.RecyclerWithLoadingBindingImpl2;
 import br.com.melrera.eleicoes2018.binding.ItemRelatoriaBinding;
-import br.com.melrera.eleicoes2018.binding.SenadorBinding;
+import br.com.melrera.eleicoes2018.binding.CardSenadorBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemSenadorBinding;
 import br.com.melrera.eleicoes2018.binding.SituacaoBinding;
-import br.com.melrera.eleicoes2018.binding.ToggleCardImplBinding;
+import br.com.melrera.eleicoes2018.binding.CardSituacaoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.TitleDialogDespesasBinding;
 import br.com.melrera.eleicoes2018.binding.ItemTotalBensBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemTotalDespesasBindingImpl;
@@ -204,47 +204,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_with_recycler is invalid. Received: " + tag);
       case  9:
         if ("layout/card_candidato_0".equals(tag)) {
-          return new DetailBindingImpl(bindingComponent, view);
+          return new CardCandidatoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_candidato is invalid. Received: " + tag);
       case  10:
         if ("layout/card_candidato_candidatura_0".equals(tag)) {
-          return new CandidatoBinding2(bindingComponent, view);
+          return new CardCandidatoCandidaturaBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_candidato_candidatura is invalid. Received: " + tag);
       case  11:
         if ("layout/card_deputado_civil_0".equals(tag)) {
-          return new DeputyDetailBinding(bindingComponent, view);
+          return new CardDeputadoCivilBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_deputado_civil is invalid. Received: " + tag);
       case  12:
         if ("layout/card_deputado_status_0".equals(tag)) {
-          return new DeputyStatusBinding(bindingComponent, view);
+          return new CardDeputadoStatusBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_deputado_status is invalid. Received: " + tag);
       case  13:
         if ("layout/card_local_votacao_0".equals(tag)) {
-          return new ArrowToggleBinding(bindingComponent, view);
+          return new CardLocalVotacaoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_local_votacao is invalid. Received: " + tag);
       case  14:
         if ("layout/card_senador_0".equals(tag)) {
-          return new SenadorBinding(bindingComponent, view);
+          return new CardSenadorBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_senador is invalid. Received: " + tag);
       case  15:
         if ("layout/card_senador_cargos_0".equals(tag)) {
-          return new CargosBinding(bindingComponent, view);
+          return new CardSenadorCargosBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_senador_cargos is invalid. Received: " + tag);
       case  16:
         if ("layout/card_senador_comissoes_0".equals(tag)) {
-          return new ComissoesBinding(bindingComponent, view);
+          return new CardSenadorComissoesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_senador_comissoes is invalid. Received: " + tag);
       case  17:
         if ("layout/card_situacao_0".equals(tag)) {
-          return new ToggleCardImplBinding(bindingComponent, view);
+          return new CardSituacaoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_situacao is invalid. Received: " + tag);
       case  18:

@@ -40,8 +40,8 @@ public class CandidatoBinding extends CandidatoDadosBinding  {
     private CandidatoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (com.google.android.gms.ads.AdView) bindings[7]
-            , (br.com.melrera.eleicoes2018.binding.BaseCandidatoBinding) bindings[5]
-            , (br.com.melrera.eleicoes2018.binding.CandidatoCardBinding) bindings[3]
+            , (br.com.melrera.eleicoes2018.binding.CardCandidatoCandidaturaBinding) bindings[5]
+            , (br.com.melrera.eleicoes2018.binding.CardCandidatoBinding) bindings[3]
             , (br.com.melrera.eleicoes2018.binding.ItemAvisoBinding) bindings[2]
             , (br.com.melrera.eleicoes2018.binding.ItemPropostaBinding) bindings[4]
             , (android.view.View) bindings[6]
@@ -177,9 +177,9 @@ public class CandidatoBinding extends CandidatoDadosBinding  {
         // itemAviso 0x8. Only fieldId 0 is handled.
         switch (localFieldId) {
             case 0 :
-                return onChangeCardCandidatura((br.com.melrera.eleicoes2018.binding.BaseCandidatoBinding) object, fieldId);
+                return onChangeCardCandidatura((br.com.melrera.eleicoes2018.binding.CardCandidatoCandidaturaBinding) object, fieldId);
             case 1 :
-                return onChangeCardCandidato((br.com.melrera.eleicoes2018.binding.CandidatoCardBinding) object, fieldId);
+                return onChangeCardCandidato((br.com.melrera.eleicoes2018.binding.CardCandidatoBinding) object, fieldId);
             case 2 :
                 return onChangeItemProposta((br.com.melrera.eleicoes2018.binding.ItemPropostaBinding) object, fieldId);
             case 3 :
@@ -187,7 +187,7 @@ public class CandidatoBinding extends CandidatoDadosBinding  {
         }
         return false;
     }
-    private boolean onChangeCardCandidatura(br.com.melrera.eleicoes2018.binding.BaseCandidatoBinding CardCandidatura, int fieldId) {
+    private boolean onChangeCardCandidatura(br.com.melrera.eleicoes2018.binding.CardCandidatoCandidaturaBinding CardCandidatura, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -196,7 +196,7 @@ public class CandidatoBinding extends CandidatoDadosBinding  {
         }
         return false;
     }
-    private boolean onChangeCardCandidato(br.com.melrera.eleicoes2018.binding.CandidatoCardBinding CardCandidato, int fieldId) {
+    private boolean onChangeCardCandidato(br.com.melrera.eleicoes2018.binding.CardCandidatoBinding CardCandidato, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -24,9 +24,9 @@ abstract public class CandidatoDadosBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.gms.ads.AdView adView;
     @NonNull
-    public final BaseCandidatoBinding cardCandidatura;
+    public final CardCandidatoCandidaturaBinding cardCandidatura;
     @NonNull
-    public final CandidatoCardBinding cardCandidato;
+    public final CardCandidatoBinding cardCandidato;
     @NonNull
     public final ItemAvisoBinding itemAviso;
     @NonNull
@@ -48,8 +48,8 @@ abstract public class CandidatoDadosBinding extends ViewDataBinding {
 
     protected CandidatoDadosBinding(DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
         , com.google.android.gms.ads.AdView adView
-        , BaseCandidatoBinding cardCandidatura
-        , CandidatoCardBinding cardCandidato
+        , CardCandidatoCandidaturaBinding cardCandidatura
+        , CardCandidatoBinding cardCandidato
         , ItemAvisoBinding itemAviso
         , ItemPropostaBinding itemProposta
         , View line2

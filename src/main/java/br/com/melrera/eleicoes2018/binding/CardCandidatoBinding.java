@@ -18,7 +18,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Candidato;
  * Base binding for card_candidato: photo, name, number, party and coligação of a Candidato, the
  * personal data shown while expanded, and the update date or a progress bar while loading.
  */
-public abstract class CandidatoCardBinding extends ViewDataBinding {
+public abstract class CardCandidatoBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -103,7 +103,7 @@ public abstract class CandidatoCardBinding extends ViewDataBinding {
     @Nullable
     protected Candidato mCandidato;
 
-    protected CandidatoCardBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected CardCandidatoBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , Barrier barrier
         , Barrier barrier2
         , Barrier barrier3

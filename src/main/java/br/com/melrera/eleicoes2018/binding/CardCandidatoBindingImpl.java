@@ -14,7 +14,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Partido;
  * setter marks one bit in mDirtyFlags, and executeBindings only touches the views that depend on
  * the dirty bits.
  */
-public class DetailBindingImpl extends CandidatoCardBinding  {
+public class CardCandidatoBindingImpl extends CardCandidatoBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -36,12 +36,12 @@ public class DetailBindingImpl extends CandidatoCardBinding  {
     }
     private final android.widget.ProgressBar mboundView29;
 
-    public DetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public CardCandidatoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Requests 39 slots (0–38). Slots 0–29 come from tagged views in the layout and 30–38 from
         // sViewsWithIds above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private DetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardCandidatoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable local fields. It matches onFieldChange, which never
         // reacts to anything.
         super(bindingComponent, root, 0

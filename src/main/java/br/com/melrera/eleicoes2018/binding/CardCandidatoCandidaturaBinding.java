@@ -18,7 +18,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Candidato;
  * Base binding for card_candidato_candidatura: office, situação, local, party, coligação,
  * spending limits and first vice of a Candidato, with a help button and a more/less toggle.
  */
-public abstract class BaseCandidatoBinding extends ViewDataBinding {
+public abstract class CardCandidatoCandidaturaBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -91,7 +91,7 @@ public abstract class BaseCandidatoBinding extends ViewDataBinding {
     @Nullable
     protected Candidato mCandidato;
 
-    protected BaseCandidatoBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected CardCandidatoCandidaturaBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , Barrier barrier
         , Barrier barrier2
         , Barrier barrier3

@@ -20,7 +20,7 @@ import java.util.List;
  * bits are set only on a local copy inside executeBindings, to remember which branch of a
  * condition was taken.
  */
-public class CandidatoBinding2 extends br.com.melrera.eleicoes2018.binding.BaseCandidatoBinding  {
+public class CardCandidatoCandidaturaBindingImpl extends br.com.melrera.eleicoes2018.binding.CardCandidatoCandidaturaBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -47,12 +47,12 @@ public class CandidatoBinding2 extends br.com.melrera.eleicoes2018.binding.BaseC
     private long mDirtyFlags = -1L;
     private final android.widget.ProgressBar progressBar;
 
-    public CandidatoBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public CardCandidatoCandidaturaBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 33 is the number of view slots, so every index used in the constructor must stay below
         // it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private CandidatoBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardCandidatoCandidaturaBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing observable is tracked, which matches
         // onFieldChange always returning false.
         super(bindingComponent, root, 0

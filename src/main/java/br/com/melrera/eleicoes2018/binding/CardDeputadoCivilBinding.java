@@ -17,7 +17,7 @@ import br.com.melrera.eleicoes2018.model.Deputado;
  * Abstract binding for a Deputado card. It holds the layout's views and the variables nome,
  * partido, expandido and deputado; a subclass implements the setters and the binding pass.
  */
-public abstract class DeputadoBinding extends ViewDataBinding {
+public abstract class CardDeputadoCivilBinding extends ViewDataBinding {
 
     public final Barrier barrier;
 
@@ -62,7 +62,7 @@ public abstract class DeputadoBinding extends ViewDataBinding {
      * The views arrive already resolved from the layout and are only stored here. _localFieldCount
      * goes straight to ViewDataBinding.
      */
-    protected DeputadoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+    protected CardDeputadoCivilBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
                               Barrier barrier, Barrier barrier2, CardView cardView, ConstraintLayout constraintLayout, TextView tvSituacao,
                               TextView tvCargo, ImageView tvColigacao, Guideline guideline, TextView tvCandidaturaTitulo, TextView tvDataAtualizacao,
                               TextView tvMostrarMais, TextView tvLocal, TextView tvGastoCampanha1T, TextView tvGastoCampanha2T, TextView tvNomeColigacao,

@@ -23,7 +23,7 @@ import java.util.Date;
  * Binds a Deputado plus a name, a sigla and an expanded flag onto one card. Each setter marks its
  * own dirty bit, and executeBindings touches only the views whose inputs changed.
  */
-public class DeputyDetailBinding extends DeputadoBinding  {
+public class CardDeputadoCivilBindingImpl extends CardDeputadoCivilBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -48,12 +48,12 @@ public class DeputyDetailBinding extends DeputadoBinding  {
         sViewsWithIds.put(R.id.line, 21);
     }
 
-    public DeputyDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public CardDeputadoCivilBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 is the bindings array size, covering slots 0 to 21 as indexed in the constructor
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private DeputyDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardDeputadoCivilBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Barrier) bindings[18]
             , (Barrier) bindings[20]

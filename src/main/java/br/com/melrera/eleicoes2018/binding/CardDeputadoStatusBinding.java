@@ -14,7 +14,7 @@ import br.com.melrera.eleicoes2018.model.Deputado;
  * Holds the view references for the deputy status card. Subclasses map their bindings array into
  * these fields and implement the two setters.
  */
-public abstract class DeputyBaseBinding extends ViewDataBinding {
+public abstract class CardDeputadoStatusBinding extends ViewDataBinding {
     /**
      * expansion and deputoutput hold the values last bound. Change them only through the setters,
      * because assigning them directly marks no dirty bit and refreshes nothing.
@@ -58,7 +58,7 @@ public abstract class DeputyBaseBinding extends ViewDataBinding {
      * Views are passed by position. Swapping two TextView arguments still compiles but binds data
      * to the wrong view.
      */
-    protected DeputyBaseBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected CardDeputadoStatusBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView btnMaisDetalhes
         , Barrier barrierBottom
         , Barrier barrierTop

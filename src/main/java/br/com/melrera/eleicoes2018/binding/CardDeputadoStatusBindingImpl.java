@@ -20,7 +20,7 @@ import br.com.melrera.eleicoes2018.model.StatusDeputado;
  * Binds a Deputado's latest status and its gabinete onto a card whose detail rows show or hide
  * with the expanded flag.
  */
-public class DeputyStatusBinding extends DeputyBaseBinding {
+public class CardDeputadoStatusBindingImpl extends CardDeputadoStatusBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -46,12 +46,12 @@ public class DeputyStatusBinding extends DeputyBaseBinding {
         sViewsWithIds.put(R.id.line,31);
     }
 
-    public DeputyStatusBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public CardDeputadoStatusBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 32 slots: 0 to 18 are bound views found by tag, and 19 to 31 are id-only views from the
         // map above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private DeputyStatusBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardDeputadoStatusBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional mapping. For example, bindings[12] becomes btnMaisDetalhes, which later
         // receives the andar text.
         super(bindingComponent, root, 0

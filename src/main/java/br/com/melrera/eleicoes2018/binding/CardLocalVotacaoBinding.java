@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Base for a collapsible card with a title, a subtitle and a toggle button. expansion must change
  * only through setExpanded so that a rebind is scheduled.
  */
-public abstract class ToggleCardBinding2 extends ViewDataBinding  {
+public abstract class CardLocalVotacaoBinding extends ViewDataBinding  {
 
     protected boolean expansion;
     public final TextView lbTitle;
@@ -20,7 +20,7 @@ public abstract class ToggleCardBinding2 extends ViewDataBinding  {
     public final ConstraintLayout constraintLayout;
     public final TextView lbSubtitle;
 
-    protected ToggleCardBinding2(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected CardLocalVotacaoBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView lbTitle
         , Button btnToggle
         , CardView cardView

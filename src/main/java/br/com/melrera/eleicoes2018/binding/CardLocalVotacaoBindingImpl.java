@@ -15,7 +15,7 @@ import br.com.melrera.eleicoes2018.R;
  * Shows an up or down arrow on the subtitle according to expanded. The title and the button are
  * visible only while expanded.
  */
-public class ArrowToggleBinding extends ToggleCardBinding2 {
+public class CardLocalVotacaoBindingImpl extends CardLocalVotacaoBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
@@ -25,10 +25,10 @@ public class ArrowToggleBinding extends ToggleCardBinding2 {
         sViewsWithIds.put(R.id.constraint_layout,4);
     }
 
-    public ArrowToggleBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public CardLocalVotacaoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ArrowToggleBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardLocalVotacaoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (Button) bindings[3]

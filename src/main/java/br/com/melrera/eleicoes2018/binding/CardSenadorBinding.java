@@ -16,9 +16,9 @@ import br.com.melrera.eleicoes2018.model.Senador;
 import br.com.melrera.eleicoes2018.model.SenadorMin;
 
 /**
- * View references and bound variables for card_senador. SenadorBinding implements the setters.
+ * View references and bound variables for card_senador. CardSenadorBindingImpl implements the setters.
  */
-public abstract class CardDadosBinding extends ViewDataBinding {
+public abstract class CardSenadorBinding extends ViewDataBinding {
   public final Barrier barrier;
   public final Barrier barrier2;
   public final Barrier barrier3;
@@ -54,7 +54,7 @@ public abstract class CardDadosBinding extends ViewDataBinding {
   protected Parlamentar parlamentar;
   protected Senador senador;
 
-  protected CardDadosBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
+  protected CardSenadorBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
       , Barrier barrier, Barrier barrier2, Barrier barrier3, CardView card, ConstraintLayout constraintLayout
       , TextView nascimento, TextView email, TextView endereco, TextView fax, ImageView foto, Guideline guideline
       , TextView lbNascimento, TextView lbEmail, TextView lbEndereco, TextView detalhes, TextView lbFax

@@ -28,7 +28,7 @@ import java.util.Date;
  * (birthplace) and senador (contact details). Each setter sets its own dirty bit, so
  * executeBindings only touches the views fed by inputs that changed.
  */
-public class SenadorBinding extends CardDadosBinding {
+public class CardSenadorBindingImpl extends CardSenadorBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -53,12 +53,12 @@ public class SenadorBinding extends CardDadosBinding {
     sViewsWithIds.put(R.id.line, 30);
   }
 
-  public SenadorBinding(DataBindingComponent bindingComponent, View root) {
+  public CardSenadorBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The array size of 31 must cover the highest slot index used below, which is 30.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
   }
 
-  private SenadorBinding(DataBindingComponent bindingComponent, View root,
+  private CardSenadorBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (Barrier) bindings[26]

@@ -14,7 +14,7 @@ import br.com.melrera.eleicoes2018.BR;
  * Base for an expandable card with a title, a list and a details label. The concrete binding
  * implements both setters, and each one sets its own dirty bit and queues a rebind.
  */
-public abstract class ExpandableCardBinding extends ViewDataBinding {
+public abstract class CardSenadorCargosBinding extends ViewDataBinding {
 
   public final CardView cardView;
 
@@ -36,7 +36,7 @@ public abstract class ExpandableCardBinding extends ViewDataBinding {
 
   protected boolean cardVisible;
 
-  protected ExpandableCardBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
+  protected CardSenadorCargosBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
       , CardView cardView, ConstraintLayout constraintLayout, TextView label, View line
       , LinearLayout listCargos, TextView title) {
     super(bindingComponent, root_, localFieldCount);

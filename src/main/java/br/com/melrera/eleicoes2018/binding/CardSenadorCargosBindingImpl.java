@@ -17,7 +17,7 @@ import br.com.melrera.eleicoes2018.utils.TextViewFormatterKt;
  * Binds the cargos card. The expanded flag picks the label text and cardVisible drives the card's
  * visibility.
  */
-public class CargosBinding extends ExpandableCardBinding {
+public class CardSenadorCargosBindingImpl extends CardSenadorCargosBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -37,11 +37,11 @@ public class CargosBinding extends ExpandableCardBinding {
     sViewsWithIds.put(R.id.line, 5);
   }
 
-  public CargosBinding(DataBindingComponent bindingComponent, View root) {
+  public CardSenadorCargosBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private CargosBinding(DataBindingComponent bindingComponent, View root,
+  private CardSenadorCargosBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (CardView) bindings[0]

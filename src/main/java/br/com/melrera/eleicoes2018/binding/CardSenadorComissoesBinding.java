@@ -14,7 +14,7 @@ import br.com.melrera.eleicoes2018.BR;
  * Base for the expandable commissions card. The concrete binding implements the expanded and
  * cardVisible setters, and each one sets a dirty bit and queues a rebind.
  */
-public abstract class ExpandableComissoesBinding extends ViewDataBinding {
+public abstract class CardSenadorComissoesBinding extends ViewDataBinding {
 
   public final CardView cardView;
 
@@ -36,7 +36,7 @@ public abstract class ExpandableComissoesBinding extends ViewDataBinding {
 
   protected boolean cardVisible;
 
-  protected ExpandableComissoesBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
+  protected CardSenadorComissoesBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
       , CardView cardView, ConstraintLayout constraintLayout, TextView label, View line
       , LinearLayout listComissoes, TextView title) {
     super(bindingComponent, root_, localFieldCount);

@@ -17,7 +17,7 @@ import br.com.melrera.eleicoes2018.utils.TextViewFormatterKt;
  * Binds the commissions card. The expanded flag picks the label text and cardVisible drives the
  * card's visibility.
  */
-public class ComissoesBinding extends ExpandableComissoesBinding {
+public class CardSenadorComissoesBindingImpl extends CardSenadorComissoesBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -37,11 +37,11 @@ public class ComissoesBinding extends ExpandableComissoesBinding {
     sViewsWithIds.put(R.id.line, 5);
   }
 
-  public ComissoesBinding(DataBindingComponent bindingComponent, View root) {
+  public CardSenadorComissoesBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ComissoesBinding(DataBindingComponent bindingComponent, View root,
+  private CardSenadorComissoesBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (CardView) bindings[0]

@@ -12,7 +12,7 @@ import android.widget.TextView;
  * Card with a subtitle, an action button and an arrow view, all bound to expanded. The concrete
  * binding implements setExpanded so that it sets a dirty bit and queues a rebind.
  */
-public abstract class ToggleCardBinding extends ViewDataBinding {
+public abstract class CardSituacaoBinding extends ViewDataBinding {
 
     public final TextView subtitle;
 
@@ -29,7 +29,7 @@ public abstract class ToggleCardBinding extends ViewDataBinding {
      */
     protected boolean expanded;
 
-    protected ToggleCardBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
+    protected CardSituacaoBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , TextView subtitle, Button actionButton, CardView card, ConstraintLayout constraintLayout
         , TextView arrowView) {
         super(bindingComponent, root_, localFieldCount);

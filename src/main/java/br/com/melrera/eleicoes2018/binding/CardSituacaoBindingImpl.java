@@ -18,7 +18,7 @@ import br.com.melrera.eleicoes2018.utils.TextViewFormatterKt;
  * Binds the toggle card. The expanded flag drives the subtitle and button visibility and picks the
  * arrow drawable.
  */
-public class ToggleCardImplBinding extends ToggleCardBinding {
+public class CardSituacaoBindingImpl extends CardSituacaoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -35,11 +35,11 @@ public class ToggleCardImplBinding extends ToggleCardBinding {
         sViewsWithIds.put(R.id.constraint_layout, 4);
     }
 
-    public ToggleCardImplBinding(DataBindingComponent bindingComponent, View root) {
+    public CardSituacaoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ToggleCardImplBinding(DataBindingComponent bindingComponent, View root,
+    private CardSituacaoBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]

@@ -19,17 +19,17 @@ public abstract class DeputadoDadosBinding extends ViewDataBinding {
   public final com.google.android.gms.ads.AdView adview;
   protected String mNomeDeputado;
   protected boolean mCivilVisible;
-  public final br.com.melrera.eleicoes2018.binding.DeputadoBinding cardCivil;
+  public final br.com.melrera.eleicoes2018.binding.CardDeputadoCivilBinding cardCivil;
   protected String mPartido;
   protected boolean mStatusVisible;
-  public final br.com.melrera.eleicoes2018.binding.DeputyBaseBinding cardStatus;
+  public final br.com.melrera.eleicoes2018.binding.CardDeputadoStatusBinding cardStatus;
   protected Deputado mDeputado;
   public final View line2;
   public final LinearLayout contentLayout;
 
   protected DeputadoDadosBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-   com.google.android.gms.ads.AdView adview, br.com.melrera.eleicoes2018.binding.DeputadoBinding cardCivil,
-   br.com.melrera.eleicoes2018.binding.DeputyBaseBinding cardStatus,
+   com.google.android.gms.ads.AdView adview, br.com.melrera.eleicoes2018.binding.CardDeputadoCivilBinding cardCivil,
+   br.com.melrera.eleicoes2018.binding.CardDeputadoStatusBinding cardStatus,
    View line2, LinearLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adview = adview;

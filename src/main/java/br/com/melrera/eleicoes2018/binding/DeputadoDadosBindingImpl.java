@@ -42,8 +42,8 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
     private DeputadoDadosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.google.android.gms.ads.AdView) bindings[5]
-            , (br.com.melrera.eleicoes2018.binding.DeputadoBinding) bindings[2]
-            , (br.com.melrera.eleicoes2018.binding.DeputyBaseBinding) bindings[3]
+            , (br.com.melrera.eleicoes2018.binding.CardDeputadoCivilBinding) bindings[2]
+            , (br.com.melrera.eleicoes2018.binding.CardDeputadoStatusBinding) bindings[3]
             , (View) bindings[4]
             , (LinearLayout) bindings[1]
             );
@@ -160,9 +160,9 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCardCivil((br.com.melrera.eleicoes2018.binding.DeputadoBinding) object, fieldId);
+                return onChangeCardCivil((br.com.melrera.eleicoes2018.binding.CardDeputadoCivilBinding) object, fieldId);
             case 1 :
-                return onChangeCardStatus((br.com.melrera.eleicoes2018.binding.DeputyBaseBinding) object, fieldId);
+                return onChangeCardStatus((br.com.melrera.eleicoes2018.binding.CardDeputadoStatusBinding) object, fieldId);
         }
         return false;
     }
@@ -170,7 +170,7 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
      * Only fieldId 0 is handled. It sets 0x1, which no mask in executeBindings reads, so its only
      * effect is to make a pass run and reach executeBindingsOn.
      */
-    private boolean onChangeCardCivil(br.com.melrera.eleicoes2018.binding.DeputadoBinding CardCivil, int fieldId) {
+    private boolean onChangeCardCivil(br.com.melrera.eleicoes2018.binding.CardDeputadoCivilBinding CardCivil, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -179,7 +179,7 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
         }
         return false;
     }
-    private boolean onChangeCardStatus(br.com.melrera.eleicoes2018.binding.DeputyBaseBinding CardStatus, int fieldId) {
+    private boolean onChangeCardStatus(br.com.melrera.eleicoes2018.binding.CardDeputadoStatusBinding CardStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -18,16 +18,16 @@ import br.com.melrera.eleicoes2018.R;
 public abstract class EleitorBinding extends ViewDataBinding {
   public final com.google.android.gms.ads.AdView adView;
   protected boolean mSituacaoVisible;
-  public final br.com.melrera.eleicoes2018.binding.ToggleCardBinding2 cardLocalVotacao;
-  public final br.com.melrera.eleicoes2018.binding.ToggleCardBinding cardSituacao;
+  public final br.com.melrera.eleicoes2018.binding.CardLocalVotacaoBinding cardLocalVotacao;
+  public final br.com.melrera.eleicoes2018.binding.CardSituacaoBinding cardSituacao;
   public final View line2;
   protected boolean mLocalVotacaoVisible;
   public final LinearLayout contentLayout;
   public final Toolbar toolbar;
 
   protected EleitorBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-   com.google.android.gms.ads.AdView adview, br.com.melrera.eleicoes2018.binding.ToggleCardBinding2 cardLocalVotacao,
-   br.com.melrera.eleicoes2018.binding.ToggleCardBinding cardSituacao,
+   com.google.android.gms.ads.AdView adview, br.com.melrera.eleicoes2018.binding.CardLocalVotacaoBinding cardLocalVotacao,
+   br.com.melrera.eleicoes2018.binding.CardSituacaoBinding cardSituacao,
    View line2, LinearLayout contentLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adView = adview;

@@ -41,8 +41,8 @@ public class EleitorBindingImpl extends EleitorBinding  {
         // cardSituacao.
         super(bindingComponent, root, 2
             , (com.google.android.gms.ads.AdView) bindings[6]
-            , (br.com.melrera.eleicoes2018.binding.ToggleCardBinding2) bindings[2]
-            , (br.com.melrera.eleicoes2018.binding.ToggleCardBinding) bindings[3]
+            , (br.com.melrera.eleicoes2018.binding.CardLocalVotacaoBinding) bindings[2]
+            , (br.com.melrera.eleicoes2018.binding.CardSituacaoBinding) bindings[3]
             , (View) bindings[5]
             , (LinearLayout) bindings[1]
             , (Toolbar) bindings[4]
@@ -124,9 +124,9 @@ public class EleitorBindingImpl extends EleitorBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCardLocalVotacao((br.com.melrera.eleicoes2018.binding.ToggleCardBinding2) object, fieldId);
+                return onChangeCardLocalVotacao((br.com.melrera.eleicoes2018.binding.CardLocalVotacaoBinding) object, fieldId);
             case 1 :
-                return onChangeCardSituacao((br.com.melrera.eleicoes2018.binding.ToggleCardBinding) object, fieldId);
+                return onChangeCardSituacao((br.com.melrera.eleicoes2018.binding.CardSituacaoBinding) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class EleitorBindingImpl extends EleitorBinding  {
      * 0x1 and 0x2 appear in no mask in executeBindings. They only make a pass run so
      * executeBindingsOn reaches the cards.
      */
-    private boolean onChangeCardLocalVotacao(br.com.melrera.eleicoes2018.binding.ToggleCardBinding2 CardLocalVotacao, int fieldId) {
+    private boolean onChangeCardLocalVotacao(br.com.melrera.eleicoes2018.binding.CardLocalVotacaoBinding CardLocalVotacao, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public class EleitorBindingImpl extends EleitorBinding  {
         }
         return false;
     }
-    private boolean onChangeCardSituacao(br.com.melrera.eleicoes2018.binding.ToggleCardBinding CardSituacao, int fieldId) {
+    private boolean onChangeCardSituacao(br.com.melrera.eleicoes2018.binding.CardSituacaoBinding CardSituacao, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -36,9 +36,9 @@ public class FragmentSenadorDadosBinding extends ViewDataBinding {
   }
 
   public final com.google.android.gms.ads.AdView adView;
-  public final CardDadosBinding cardDados;
-  public final ExpandableComissoesBinding cardComissoes;
-  public final ExpandableCardBinding cardCargos;
+  public final CardSenadorBinding cardDados;
+  public final CardSenadorComissoesBinding cardComissoes;
+  public final CardSenadorCargosBinding cardCargos;
   public final LinearLayout linearLayout;
   private final NestedScrollView scrollView;
   private SenadorMin mSenadorMin;
@@ -56,11 +56,11 @@ public class FragmentSenadorDadosBinding extends ViewDataBinding {
   private FragmentSenadorDadosBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.adView = (com.google.android.gms.ads.AdView) bindings[5];
-    this.cardDados = (CardDadosBinding) bindings[2];
+    this.cardDados = (CardSenadorBinding) bindings[2];
     setContainedBinding(this.cardDados);
-    this.cardComissoes = (ExpandableComissoesBinding) bindings[3];
+    this.cardComissoes = (CardSenadorComissoesBinding) bindings[3];
     setContainedBinding(this.cardComissoes);
-    this.cardCargos = (ExpandableCardBinding) bindings[4];
+    this.cardCargos = (CardSenadorCargosBinding) bindings[4];
     setContainedBinding(this.cardCargos);
     this.linearLayout = (LinearLayout) bindings[1];
     this.linearLayout.setTag(null);
