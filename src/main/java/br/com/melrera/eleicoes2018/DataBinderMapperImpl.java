@@ -16,9 +16,9 @@ import br.com.melrera.eleicoes2018.binding.CandidatosListBinding;
 import br.com.melrera.eleicoes2018.binding.ItemPropostaBindingImpl;
 import br.com.melrera.eleicoes2018.binding.CardSenadorCargosBindingImpl;
 import br.com.melrera.eleicoes2018.binding.CardSenadorComissoesBindingImpl;
-import br.com.melrera.eleicoes2018.binding.DespesaDialogBinding;
+import br.com.melrera.eleicoes2018.binding.DespesaResumoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DespesaFornecedorBindingImpl;
-import br.com.melrera.eleicoes2018.binding.DespesasTipoScrollBinding;
+import br.com.melrera.eleicoes2018.binding.DialogDespesasTipoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.CardCandidatoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DeputadoDadosBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DeputadoDespesasBindingImpl;
@@ -28,9 +28,9 @@ import br.com.melrera.eleicoes2018.binding.CardDeputadoCivilBindingImpl;
 import br.com.melrera.eleicoes2018.binding.CardDeputadoStatusBindingImpl;
 import br.com.melrera.eleicoes2018.binding.EleitorBindingImpl;
 import br.com.melrera.eleicoes2018.binding.EstadoBinding;
-import br.com.melrera.eleicoes2018.binding.EventoScrollBinding;
-import br.com.melrera.eleicoes2018.binding.FilterCandidatosContentBinding;
-import br.com.melrera.eleicoes2018.binding.FiltroDeputadosBinding;
+import br.com.melrera.eleicoes2018.binding.DialogEventoBindingImpl;
+import br.com.melrera.eleicoes2018.binding.DialogFilterCandidatosBindingImpl;
+import br.com.melrera.eleicoes2018.binding.DialogFilterDeputadosBindingImpl;
 import br.com.melrera.eleicoes2018.binding.FragmentMaisOpcoesBinding;
 import br.com.melrera.eleicoes2018.binding.FragmentSenadorDadosBinding;
 import br.com.melrera.eleicoes2018.binding.FragmentSenadoresBinding;
@@ -62,7 +62,7 @@ import br.com.melrera.eleicoes2018.binding.RecyclerWithLoadingBindingImpl2;
 import br.com.melrera.eleicoes2018.binding.ItemRelatoriaBinding;
 import br.com.melrera.eleicoes2018.binding.CardSenadorBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemSenadorBinding;
-import br.com.melrera.eleicoes2018.binding.SituacaoBinding;
+import br.com.melrera.eleicoes2018.binding.DialogSituacaoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.CardSituacaoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.TitleDialogDespesasBinding;
 import br.com.melrera.eleicoes2018.binding.ItemTotalBensBindingImpl;
@@ -254,32 +254,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for despesa_fornecedor is invalid. Received: " + tag);
       case  19:
         if ("layout/despesa_resumo_0".equals(tag)) {
-          return new DespesaDialogBinding(bindingComponent, view);
+          return new DespesaResumoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for despesa_resumo is invalid. Received: " + tag);
       case  20:
         if ("layout/dialog_despesas_tipo_0".equals(tag)) {
-          return new DespesasTipoScrollBinding(bindingComponent, view);
+          return new DialogDespesasTipoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_despesas_tipo is invalid. Received: " + tag);
       case  21:
         if ("layout/dialog_evento_0".equals(tag)) {
-          return new EventoScrollBinding(bindingComponent, view);
+          return new DialogEventoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_evento is invalid. Received: " + tag);
       case  22:
         if ("layout/dialog_filter_candidatos_0".equals(tag)) {
-          return new FilterCandidatosContentBinding(bindingComponent, view);
+          return new DialogFilterCandidatosBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_filter_candidatos is invalid. Received: " + tag);
       case  23:
         if ("layout/dialog_filter_deputados_0".equals(tag)) {
-          return new FiltroDeputadosBinding(bindingComponent, view);
+          return new DialogFilterDeputadosBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_filter_deputados is invalid. Received: " + tag);
       case  24:
         if ("layout/dialog_situacao_0".equals(tag)) {
-          return new SituacaoBinding(bindingComponent, view);
+          return new DialogSituacaoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_situacao is invalid. Received: " + tag);
       case  25:

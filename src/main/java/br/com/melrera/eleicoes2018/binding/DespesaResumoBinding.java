@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
  * Base binding for despesa_resumo: an expense's values and document data, and a description
  * (the deputy) shown under them. The label views are taken but not kept.
  */
-public abstract class DespesaDialogBaseBinding extends ViewDataBinding {
+public abstract class DespesaResumoBinding extends ViewDataBinding {
 
     public final AdView adview;
     public final TextView competencia;
@@ -35,7 +35,7 @@ public abstract class DespesaDialogBaseBinding extends ViewDataBinding {
     protected String descricao;
     protected Despesa despesa;
 
-    protected DespesaDialogBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+    protected DespesaResumoBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
             AdView adview, Barrier barrier, Barrier barrier2, TextView competencia, ConstraintLayout constraintLayout,
             TextView dtEmissao, Guideline guideline, TextView lbCompetencia, TextView lbDeputado, TextView lbDespesa,
             TextView lbDtEmissao, TextView lbGlosa, TextView lbLiquido, TextView lbNumDocumento, TextView lbTipoDespesa,
@@ -55,8 +55,8 @@ public abstract class DespesaDialogBaseBinding extends ViewDataBinding {
         this.valorLiquido = valorLiquido;
     }
 
-    public static DespesaDialogBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (DespesaDialogBaseBinding) DataBindingUtil.inflate(inflater, R.layout.despesa_resumo, root, attachToRoot);
+    public static DespesaResumoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DespesaResumoBinding) DataBindingUtil.inflate(inflater, R.layout.despesa_resumo, root, attachToRoot);
     }
 
     public abstract void setDescricao(String descricao);

@@ -23,7 +23,7 @@ import java.util.Date;
  * Binds a Despesa and a description string onto the expense dialog. Dirty bits: 1 is descricao, 2
  * is despesa, and 4 is a full invalidation that rebinds everything.
  */
-public class DespesaDialogBinding extends DespesaDialogBaseBinding {
+public class DespesaResumoBindingImpl extends DespesaResumoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -56,12 +56,12 @@ public class DespesaDialogBinding extends DespesaDialogBaseBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public DespesaDialogBinding(DataBindingComponent bindingComponent, View root) {
+    public DespesaResumoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 26 is the size of the bindings array and must stay above the highest slot used, 25.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
-    private DespesaDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DespesaResumoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts and the argument order must match the superclass constructor exactly. A wrong
         // index hands the wrong view to a field or fails the cast at runtime.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import br.com.melrera.eleicoes2018.R;
 /**
  * This binding has no variables, so its only dirty bit is the invalidation bit 1.
  */
-public class DespesasTipoScrollBinding extends DialogDespesasTipoBinding {
+public class DialogDespesasTipoBindingImpl extends DialogDespesasTipoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,12 +26,12 @@ public class DespesasTipoScrollBinding extends DialogDespesasTipoBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public DespesasTipoScrollBinding(DataBindingComponent bindingComponent, View root) {
+    public DialogDespesasTipoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has two slots: 0 for the root ScrollView and 1 for the LinearLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private DespesasTipoScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogDespesasTipoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]);
         this.scrollView = ((ScrollView) bindings[0]);

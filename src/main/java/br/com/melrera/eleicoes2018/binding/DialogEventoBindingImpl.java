@@ -19,7 +19,7 @@ import java.util.Date;
  * Binds an Evento onto dialog_evento. Bit 1 marks evento changed, and bit 2 is a full
  * invalidation.
  */
-public class EventoScrollBinding extends DialogEventoBinding {
+public class DialogEventoBindingImpl extends DialogEventoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,12 +41,12 @@ public class EventoScrollBinding extends DialogEventoBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public EventoScrollBinding(DataBindingComponent bindingComponent, View root) {
+    public DialogEventoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 slots, one more than the highest index used, 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private EventoScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogEventoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the DialogEventoBinding parameter order: for example, fim is slot 3,
         // inicio slot 2 and titulo slot 1.
         super(bindingComponent, root, 0

@@ -20,7 +20,7 @@ import br.com.melrera.eleicoes2018.utils.TextViewFormatterKt;
  * Dirty bits: 1 is filtro replaced or wholly changed, 2 is carregando, 4 is field 56 of filtro
  * (rebinds resumo), 8 is field 49 (rebinds partidos), and 16 is a full invalidation.
  */
-public class FilterCandidatosContentBinding extends DialogFilterCandidatosBinding {
+public class DialogFilterCandidatosBindingImpl extends DialogFilterCandidatosBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -39,11 +39,11 @@ public class FilterCandidatosContentBinding extends DialogFilterCandidatosBindin
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public FilterCandidatosContentBinding(DataBindingComponent bindingComponent, View root) {
+    public DialogFilterCandidatosBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private FilterCandidatosContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogFilterCandidatosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable slot, slot 0, used by setFiltro to listen to the filtro object.
         super(bindingComponent, root, 1
                 , (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[6], (EditText) bindings[2], (ProgressBar) bindings[3], (Spinner) bindings[9], (TextView) bindings[1], (Spinner) bindings[7], (Toolbar) bindings[4]);

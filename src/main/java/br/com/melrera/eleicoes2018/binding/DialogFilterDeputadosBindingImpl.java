@@ -11,7 +11,7 @@ import android.view.View;
  * Binds a FiltroDeputados and a loading flag onto the filter dialog's views. Only one field slot
  * is observed, the filter in slot 0.
  */
-public class FiltroDeputadosBinding extends DialogFilterDeputadosBinding {
+public class DialogFilterDeputadosBindingImpl extends DialogFilterDeputadosBinding {
 
     @Nullable
     private static final IncludedLayouts INCLUDES = null;
@@ -35,10 +35,10 @@ public class FiltroDeputadosBinding extends DialogFilterDeputadosBinding {
     @NonNull
     private final CoordinatorLayout coordinator;
 
-    public FiltroDeputadosBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogFilterDeputadosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS));
     }
-    private FiltroDeputadosBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogFilterDeputadosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. It covers slot 0, the filter registered in setFiltro and
         // dispatched in onFieldChange.
         super(bindingComponent, root, 1

@@ -12,7 +12,7 @@ import br.com.melrera.eleicoes2018.model.Situacao;
 /**
  * Base binding for dialog_situacao: the voter's registration, situation, name and birth date.
  */
-public abstract class SituacaoBindingBase extends ViewDataBinding {
+public abstract class DialogSituacaoBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -37,7 +37,7 @@ public abstract class SituacaoBindingBase extends ViewDataBinding {
     @Nullable
     protected Situacao situacaoModel;
 
-    protected SituacaoBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected DialogSituacaoBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView lbEleitor
         , TextView txtSituacao
         , TextView txtEleitor

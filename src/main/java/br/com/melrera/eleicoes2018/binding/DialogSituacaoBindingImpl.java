@@ -15,7 +15,7 @@ import java.util.Calendar;
 /**
  * Shows a Situacao on a card. Local field count 0 means nothing inside the model is observed.
  */
-public class SituacaoBinding extends SituacaoBindingBase {
+public class DialogSituacaoBindingImpl extends DialogSituacaoBinding {
 
     @Nullable
     private static final IncludedLayouts INCLUDES = null;
@@ -35,10 +35,10 @@ public class SituacaoBinding extends SituacaoBindingBase {
     @NonNull
     private final CardView cardView;
 
-    public SituacaoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogSituacaoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
-    private SituacaoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogSituacaoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import br.com.melrera.eleicoes2018.binding.DespesaDialogBaseBinding as DespesaResumoBinding
+import br.com.melrera.eleicoes2018.binding.DespesaResumoBinding
 import com.google.android.gms.ads.AdRequest
 
 /**
