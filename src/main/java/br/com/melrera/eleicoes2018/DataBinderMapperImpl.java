@@ -8,7 +8,7 @@ import android.view.View;
 
 import br.com.melrera.eleicoes2018.binding.ActivityDespesaBinding;
 import br.com.melrera.eleicoes2018.binding.ActivityWithRecyclerBindingImpl;
-import br.com.melrera.eleicoes2018.binding.AboutBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ActivitySobreBindingImpl;
 import br.com.melrera.eleicoes2018.binding.CardLocalVotacaoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.CandidatoBinding;
 import br.com.melrera.eleicoes2018.binding.CardCandidatoCandidaturaBindingImpl;
@@ -53,12 +53,12 @@ import br.com.melrera.eleicoes2018.binding.ItemFavoritoLineBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemMaisOpcoesBinding;
 import br.com.melrera.eleicoes2018.binding.ItemMateriaBinding;
 import br.com.melrera.eleicoes2018.binding.ItemNotificacaoBindingImpl;
-import br.com.melrera.eleicoes2018.binding.LocalVotacaoBindingImpl;
-import br.com.melrera.eleicoes2018.binding.MainActivityBindingImpl;
-import br.com.melrera.eleicoes2018.binding.MainTabsBinding2;
+import br.com.melrera.eleicoes2018.binding.ActivityLocalVotacaoBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ActivityToolbarTabsBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ActivityCandidatoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemPessoaIrregularBindingImpl;
 import br.com.melrera.eleicoes2018.binding.RecyclerWithLoadingBindingImpl;
-import br.com.melrera.eleicoes2018.binding.RecyclerWithLoadingBindingImpl2;
+import br.com.melrera.eleicoes2018.binding.ActivityPessoasIrregularesBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemRelatoriaBinding;
 import br.com.melrera.eleicoes2018.binding.CardSenadorBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemSenadorBinding;
@@ -67,7 +67,7 @@ import br.com.melrera.eleicoes2018.binding.CardSituacaoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.TitleDialogDespesasBinding;
 import br.com.melrera.eleicoes2018.binding.ItemTotalBensBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemTotalDespesasBindingImpl;
-import br.com.melrera.eleicoes2018.binding.WebViewActivityBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ActivityPoliticaBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Handles local ids 1 to 50 only. Each id accepts exactly one tag string, "layout/<name>_0", and
    * builds the binding class listed for it. The class is taken from this table, not from the
-   * layout name; for example, activity_candidato builds MainTabsBinding2. A non-matching tag
+   * layout name; for example, activity_candidato builds ActivityCandidatoBindingImpl. A non-matching tag
    * throws IllegalArgumentException naming the layout and the tag received.
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
@@ -164,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal is the receiver of equals, so a non-string or unexpected tag goes to the
         // throw below rather than failing inside the comparison.
         if ("layout/activity_candidato_0".equals(tag)) {
-          return new MainTabsBinding2(bindingComponent, view);
+          return new ActivityCandidatoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_candidato is invalid. Received: " + tag);
       case  2:
@@ -174,27 +174,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_despesa is invalid. Received: " + tag);
       case  3:
         if ("layout/activity_local_votacao_0".equals(tag)) {
-          return new LocalVotacaoBindingImpl(bindingComponent, view);
+          return new ActivityLocalVotacaoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_local_votacao is invalid. Received: " + tag);
       case  4:
         if ("layout/activity_pessoas_irregulares_0".equals(tag)) {
-          return new RecyclerWithLoadingBindingImpl2(bindingComponent, view);
+          return new ActivityPessoasIrregularesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_pessoas_irregulares is invalid. Received: " + tag);
       case  5:
         if ("layout/activity_politica_0".equals(tag)) {
-          return new WebViewActivityBindingImpl(bindingComponent, view);
+          return new ActivityPoliticaBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_politica is invalid. Received: " + tag);
       case  6:
         if ("layout/activity_sobre_0".equals(tag)) {
-          return new AboutBindingImpl(bindingComponent, view);
+          return new ActivitySobreBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sobre is invalid. Received: " + tag);
       case  7:
         if ("layout/activity_toolbar_tabs_0".equals(tag)) {
-          return new MainActivityBindingImpl(bindingComponent, view);
+          return new ActivityToolbarTabsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_toolbar_tabs is invalid. Received: " + tag);
       case  8:

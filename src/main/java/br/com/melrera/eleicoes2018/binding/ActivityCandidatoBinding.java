@@ -12,7 +12,7 @@ import android.view.View;
  * Holds the tab screen's toolbar, tab strip, pager and floating button. Subclasses resolve them
  * from the inflated layout and pass each one here once.
  */
-public abstract class MainTabsBinding extends ViewDataBinding {
+public abstract class ActivityCandidatoBinding extends ViewDataBinding {
 
     public final FloatingActionButton fab;
 
@@ -22,7 +22,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
 
     public final ViewPager viewPager;
 
-    protected MainTabsBinding(DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    protected ActivityCandidatoBinding(DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , FloatingActionButton fab, TabLayout tabLayout, Toolbar toolbar, ViewPager viewPager) {
         super(bindingComponent, root_, localFieldCount);
         this.fab = fab;

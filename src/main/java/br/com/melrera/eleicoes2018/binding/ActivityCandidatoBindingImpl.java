@@ -10,7 +10,7 @@ import android.view.View;
 /**
  * Views-only binding with no variables or expressions.
  */
-public class MainTabsBinding2 extends MainTabsBinding {
+public class ActivityCandidatoBindingImpl extends ActivityCandidatoBinding {
 
     @Nullable
     private static final IncludedLayouts INCLUDES = null;
@@ -29,10 +29,10 @@ public class MainTabsBinding2 extends MainTabsBinding {
     @NonNull
     private final CoordinatorLayout coordinator;
 
-    public MainTabsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCandidatoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
-    private MainTabsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCandidatoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order: the button is 4, tabs 2, toolbar 1, viewpager 3.
         super(bindingComponent, root, 0
             , (android.support.design.widget.FloatingActionButton) bindings[4]

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
  * Holds direct references to the views of the voting-place layout. Subclasses fill these fields
  * once and draw the bound LocalVotacao into the text fields.
  */
-public abstract class LocalVotacaoBinding extends ViewDataBinding {
+public abstract class ActivityLocalVotacaoBinding extends ViewDataBinding {
     public final AdView adview;
     public final AppBarLayout appbar;
     public final TextView aviso;
@@ -48,7 +48,7 @@ public abstract class LocalVotacaoBinding extends ViewDataBinding {
      * _localFieldCount is the number of observable fields this binding watches. Each view argument
      * goes to the field of the same name, so a caller must pass the views in exactly this order.
      */
-    protected LocalVotacaoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected ActivityLocalVotacaoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , AdView adview
         , AppBarLayout appbar
         , TextView aviso

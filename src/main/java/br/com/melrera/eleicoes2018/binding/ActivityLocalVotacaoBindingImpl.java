@@ -13,7 +13,7 @@ import br.com.melrera.eleicoes2018.model.LocalVotacao;
  * Dirty bit 0x1 means the model changed and 0x2 means everything must be redrawn. executeBindings
  * treats both alike through the 0x3 mask.
  */
-public class LocalVotacaoBindingImpl extends LocalVotacaoBinding {
+public class ActivityLocalVotacaoBindingImpl extends ActivityLocalVotacaoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
@@ -43,7 +43,7 @@ public class LocalVotacaoBindingImpl extends LocalVotacaoBinding {
     }
     private final CoordinatorLayout mboundView0;
 
-    public LocalVotacaoBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ActivityLocalVotacaoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 is the slot count, indexes 0 to 20. It must exceed the highest slot used in
         // sViewsWithIds, which is 20.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
@@ -52,7 +52,7 @@ public class LocalVotacaoBindingImpl extends LocalVotacaoBinding {
      * The slot index decides which view lands in which field. If the id map and these indexes
      * disagree, the result is a ClassCastException or a field holding the wrong view.
      */
-    private LocalVotacaoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLocalVotacaoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.gms.ads.AdView) bindings[20]
             , (android.support.design.widget.AppBarLayout) bindings[7]

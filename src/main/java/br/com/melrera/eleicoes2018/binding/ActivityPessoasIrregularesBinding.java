@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
  * A layout with a list, a progress bar and a message text. The loading and message values decide
  * which of these views are shown.
  */
-public abstract class RecyclerWithLoadingBinding2 extends ViewDataBinding {
+public abstract class ActivityPessoasIrregularesBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
@@ -22,7 +22,7 @@ public abstract class RecyclerWithLoadingBinding2 extends ViewDataBinding {
      */
     protected String mMessage;
 
-    protected RecyclerWithLoadingBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected ActivityPessoasIrregularesBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ProgressBar progressBar
         , RecyclerView recyclerView
         , Toolbar toolbar

@@ -13,7 +13,7 @@ import br.com.melrera.eleicoes2018.R;
  * Bit 0x1 is loading, 0x2 is message, and 0x4 means redraw everything. Bits 0x8 and 0x10 are set
  * only inside executeBindings, to record whether loading was false or true.
  */
-public class RecyclerWithLoadingBindingImpl2 extends RecyclerWithLoadingBinding2 {
+public class ActivityPessoasIrregularesBindingImpl extends ActivityPessoasIrregularesBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -27,11 +27,11 @@ public class RecyclerWithLoadingBindingImpl2 extends RecyclerWithLoadingBinding2
     private final CoordinatorLayout mboundView0;
     private final TextView mboundView1;
 
-    public RecyclerWithLoadingBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public ActivityPessoasIrregularesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots, indexes 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RecyclerWithLoadingBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPessoasIrregularesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[2]
             , (android.support.v7.widget.RecyclerView) bindings[1]

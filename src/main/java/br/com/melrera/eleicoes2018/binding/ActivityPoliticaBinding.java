@@ -10,11 +10,11 @@ import android.webkit.WebView;
  * Gives typed access to the toolbar and web view. It declares no variables, so no value is ever
  * bound to it.
  */
-public abstract class WebViewActivityBinding extends ViewDataBinding {
+public abstract class ActivityPoliticaBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final WebView webView;
 
-    protected WebViewActivityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected ActivityPoliticaBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , Toolbar toolbar
         , WebView webview
     ) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import br.com.melrera.eleicoes2018.R;
 
-public class WebViewActivityBindingImpl extends WebViewActivityBinding {
+public class ActivityPoliticaBindingImpl extends ActivityPoliticaBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -20,11 +20,11 @@ public class WebViewActivityBindingImpl extends WebViewActivityBinding {
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public WebViewActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ActivityPoliticaBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots, indexes 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private WebViewActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPoliticaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.Toolbar) bindings[1]
             , (android.webkit.WebView) bindings[2]

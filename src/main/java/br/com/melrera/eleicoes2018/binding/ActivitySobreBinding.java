@@ -11,13 +11,13 @@ import android.widget.TextView;
  * Views of the about screen. version is the only view the binding writes to. The other views are
  * left to the layout and to callers.
  */
-public abstract class AboutBinding extends ViewDataBinding {
+public abstract class ActivitySobreBinding extends ViewDataBinding {
     public final TextView about;
     public final ImageView logo;
     public final Toolbar toolbar;
     public final TextView version;
 
-    protected AboutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected ActivitySobreBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView about
         , ImageView logo
         , Toolbar toolbar

@@ -7,7 +7,7 @@ import android.view.View;
 
 import br.com.melrera.eleicoes2018.R;
 
-public class AboutBindingImpl extends AboutBinding {
+public class ActivitySobreBindingImpl extends ActivitySobreBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -21,11 +21,11 @@ public class AboutBindingImpl extends AboutBinding {
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public AboutBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ActivitySobreBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots, indexes 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySobreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[3]

@@ -8,7 +8,7 @@ import android.view.View;
 
 import br.com.melrera.eleicoes2018.R;
 
-public class MainActivityBindingImpl extends ActivityToolbarTabsBinding {
+public class ActivityToolbarTabsBindingImpl extends ActivityToolbarTabsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -23,11 +23,11 @@ public class MainActivityBindingImpl extends ActivityToolbarTabsBinding {
     }
     private final CoordinatorLayout mboundView0;
 
-    public MainActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ActivityToolbarTabsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots, indexes 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityToolbarTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.design.widget.TabLayout) bindings[2]
             , (android.support.v7.widget.Toolbar) bindings[1]

@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.view.MenuItem
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.binding.WebViewActivityBinding
+import br.com.melrera.eleicoes2018.binding.ActivityPoliticaBinding
 
 class PoliticaActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: WebViewActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_politica)
+        val binding: ActivityPoliticaBinding = DataBindingUtil.setContentView(this, R.layout.activity_politica)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Shows a page bundled in the app's assets, so no network is needed.

@@ -15,11 +15,11 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.binding.WebViewActivityBinding
+import br.com.melrera.eleicoes2018.binding.ActivityPoliticaBinding
 
 class WebviewActivity : AppCompatActivity() {
 
-    lateinit var binding: WebViewActivityBinding
+    lateinit var binding: ActivityPoliticaBinding
 
     val navigateItem: MenuItem?
         get() = _navigateItem

@@ -19,7 +19,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import br.com.melrera.eleicoes2018.LocalServer
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.binding.AboutBinding
+import br.com.melrera.eleicoes2018.binding.ActivitySobreBinding
 import br.com.melrera.eleicoes2018.persistence.AppDatabase
 import br.com.melrera.eleicoes2018.service.ImportPessoasService
 import br.com.melrera.eleicoes2018.service.MyFirebaseMessagingService
@@ -104,7 +104,7 @@ class MaisOpcoesTest {
     @Test
     fun sobreShowsTheVersionAndUpReturnsToMain() {
         val activity = Robolectric.buildActivity(SobreActivity::class.java).setup().get()
-        val binding = DataBindingUtil.getBinding<AboutBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val binding = DataBindingUtil.getBinding<ActivitySobreBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         assertEquals("1.9.2", binding!!.version.text)
         assertEquals("Sobre", activity.supportActionBar!!.title)
 

@@ -14,7 +14,7 @@ import android.support.v4.view.ViewPager
 import android.support.v7.app.AppCompatActivity
 import android.view.MenuItem
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.binding.MainTabsBinding
+import br.com.melrera.eleicoes2018.binding.ActivityCandidatoBinding
 import br.com.melrera.eleicoes2018.model.ResultType
 import br.com.melrera.eleicoes2018.model.ViewModelResult
 import br.com.melrera.eleicoes2018.model.divulga.Candidato
@@ -31,7 +31,7 @@ class CandidatoActivity : AppCompatActivity() {
     var candidato: Candidato? = null
         private set
 
-    lateinit var mBinding: MainTabsBinding
+    lateinit var mBinding: ActivityCandidatoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.Toast
 
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.binding.LocalVotacaoBinding
+import br.com.melrera.eleicoes2018.binding.ActivityLocalVotacaoBinding
 import br.com.melrera.eleicoes2018.model.LocalVotacao
 import br.com.melrera.eleicoes2018.repository.AddressGeocoder
 
@@ -35,7 +35,7 @@ class LocalVotacaoActivity : AppCompatActivity(), AppBarLayout.OnOffsetChangedLi
     companion object
 
     private val disposables = CompositeDisposable()
-    lateinit var mBinding: LocalVotacaoBinding
+    lateinit var mBinding: ActivityLocalVotacaoBinding
     lateinit var localVotacao: LocalVotacao
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.content.pm.PackageManager
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.binding.RecyclerWithLoadingBinding2 as ActivityPessoasIrregularesBinding
+import br.com.melrera.eleicoes2018.binding.ActivityPessoasIrregularesBinding
 import br.com.melrera.eleicoes2018.model.PessoaIrregular
 import br.com.melrera.eleicoes2018.model.ResultType
 import br.com.melrera.eleicoes2018.model.ViewModelResult
