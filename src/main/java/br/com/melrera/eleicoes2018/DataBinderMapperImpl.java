@@ -10,9 +10,9 @@ import br.com.melrera.eleicoes2018.binding.ActivityDespesaBinding;
 import br.com.melrera.eleicoes2018.binding.ActivityWithRecyclerBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ActivitySobreBindingImpl;
 import br.com.melrera.eleicoes2018.binding.CardLocalVotacaoBindingImpl;
-import br.com.melrera.eleicoes2018.binding.CandidatoBinding;
+import br.com.melrera.eleicoes2018.binding.FragmentCandidatoDadosBindingImpl;
 import br.com.melrera.eleicoes2018.binding.CardCandidatoCandidaturaBindingImpl;
-import br.com.melrera.eleicoes2018.binding.CandidatosListBinding;
+import br.com.melrera.eleicoes2018.binding.FragmentCandidatosBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemPropostaBindingImpl;
 import br.com.melrera.eleicoes2018.binding.CardSenadorCargosBindingImpl;
 import br.com.melrera.eleicoes2018.binding.CardSenadorComissoesBindingImpl;
@@ -27,11 +27,11 @@ import br.com.melrera.eleicoes2018.binding.DeputadosBindingImpl;
 import br.com.melrera.eleicoes2018.binding.CardDeputadoCivilBindingImpl;
 import br.com.melrera.eleicoes2018.binding.CardDeputadoStatusBindingImpl;
 import br.com.melrera.eleicoes2018.binding.EleitorBindingImpl;
-import br.com.melrera.eleicoes2018.binding.EstadoBinding;
+import br.com.melrera.eleicoes2018.binding.FragmentCargosBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DialogEventoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DialogFilterCandidatosBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DialogFilterDeputadosBindingImpl;
-import br.com.melrera.eleicoes2018.binding.FragmentMaisOpcoesBinding;
+import br.com.melrera.eleicoes2018.binding.FragmentMaisOpcoesBindingImpl;
 import br.com.melrera.eleicoes2018.binding.FragmentSenadorDadosBinding;
 import br.com.melrera.eleicoes2018.binding.FragmentSenadoresBinding;
 import br.com.melrera.eleicoes2018.binding.ItemArquivoBinding;
@@ -284,17 +284,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_situacao is invalid. Received: " + tag);
       case  25:
         if ("layout/fragment_candidato_dados_0".equals(tag)) {
-          return new CandidatoBinding(bindingComponent, view);
+          return new FragmentCandidatoDadosBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_candidato_dados is invalid. Received: " + tag);
       case  26:
         if ("layout/fragment_candidatos_0".equals(tag)) {
-          return new CandidatosListBinding(bindingComponent, view);
+          return new FragmentCandidatosBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_candidatos is invalid. Received: " + tag);
       case  27:
         if ("layout/fragment_cargos_0".equals(tag)) {
-          return new EstadoBinding(bindingComponent, view);
+          return new FragmentCargosBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cargos is invalid. Received: " + tag);
       case  28:
@@ -324,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_eleitor is invalid. Received: " + tag);
       case  33:
         if ("layout/fragment_mais_opcoes_0".equals(tag)) {
-          return new FragmentMaisOpcoesBinding(bindingComponent, view);
+          return new FragmentMaisOpcoesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mais_opcoes is invalid. Received: " + tag);
       case  34:

@@ -18,7 +18,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Candidato;
  * Base type for fragment_candidato_dados. It holds the views, four included bindings and the state
  * variables; the subclass supplies the setters and binding logic.
  */
-abstract public class CandidatoDadosBinding extends ViewDataBinding {
+abstract public class FragmentCandidatoDadosBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -46,7 +46,7 @@ abstract public class CandidatoDadosBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView scrollView;
 
-    protected CandidatoDadosBinding(DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
+    protected FragmentCandidatoDadosBinding(DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
         , com.google.android.gms.ads.AdView adView
         , CardCandidatoCandidaturaBinding cardCandidatura
         , CardCandidatoBinding cardCandidato
@@ -96,12 +96,12 @@ abstract public class CandidatoDadosBinding extends ViewDataBinding {
      * Uses DataBindingUtil's default component, which is null unless one was set.
      */
     @NonNull
-    public static CandidatoDadosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentCandidatoDadosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CandidatoDadosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    public static FragmentCandidatoDadosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only while fragment_candidato_dados produces a subclass of this type.
-        return (CandidatoDadosBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_candidato_dados, root, attachToRoot, bindingComponent);
+        return (FragmentCandidatoDadosBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_candidato_dados, root, attachToRoot, bindingComponent);
     }
 }

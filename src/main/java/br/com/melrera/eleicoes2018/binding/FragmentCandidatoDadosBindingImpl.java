@@ -13,7 +13,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Candidato;
  * Binds a Candidato and five flags onto a scroll view holding four included layouts. The includes
  * are observed in field slots 0 to 3, hence the count of 4.
  */
-public class CandidatoBinding extends CandidatoDadosBinding  {
+public class FragmentCandidatoDadosBindingImpl extends FragmentCandidatoDadosBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -34,10 +34,10 @@ public class CandidatoBinding extends CandidatoDadosBinding  {
         sViewsWithIds.put(R.id.adview, 7);
     }
 
-    public CandidatoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCandidatoDadosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private CandidatoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCandidatoDadosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (com.google.android.gms.ads.AdView) bindings[7]
             , (br.com.melrera.eleicoes2018.binding.CardCandidatoCandidaturaBinding) bindings[5]

@@ -13,7 +13,7 @@ import android.view.View;
  * Base type for fragment_candidatos. It exposes the RecyclerView and Toolbar and declares no
  * variables.
  */
-public abstract class CandidatosBinding extends ViewDataBinding {
+public abstract class FragmentCandidatosBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -21,7 +21,7 @@ public abstract class CandidatosBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    protected CandidatosBinding(DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
+    protected FragmentCandidatosBinding(DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
         , RecyclerView recyclerView
         , Toolbar toolbar
     ) {
@@ -32,14 +32,14 @@ public abstract class CandidatosBinding extends ViewDataBinding {
 
 
     @NonNull
-    public static CandidatosBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    public static FragmentCandidatosBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast relies on fragment_candidatos producing a subclass of this type.
      */
     @NonNull
-    public static CandidatosBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CandidatosBinding)DataBindingUtil.inflate(inflater, br.com.melrera.eleicoes2018.R.layout.fragment_candidatos, root, attachToRoot, bindingComponent);
+    public static FragmentCandidatosBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentCandidatosBinding)DataBindingUtil.inflate(inflater, br.com.melrera.eleicoes2018.R.layout.fragment_candidatos, root, attachToRoot, bindingComponent);
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 /**
  * Binding for a layout with no expressions. It only maps the views and never writes to them.
  */
-public class CandidatosListBinding extends CandidatosBinding {
+public class FragmentCandidatosBindingImpl extends FragmentCandidatosBinding {
 
     @Nullable
     private static final IncludedLayouts INCLUDES = null;
@@ -25,11 +25,11 @@ public class CandidatosListBinding extends CandidatosBinding {
     @NonNull
     private final ConstraintLayout constraintLayout;
 
-    public CandidatosListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCandidatosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root ConstraintLayout at 0, toolbar at 1, recyclerView at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
-    private CandidatosListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCandidatosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[2]
             , (android.support.v7.widget.Toolbar) bindings[1]

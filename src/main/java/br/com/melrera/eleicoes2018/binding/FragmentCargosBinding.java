@@ -18,7 +18,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Estado;
  * Base type for fragment_cargos. It holds the collapsing header views, the list and the Estado
  * variable that a subclass renders.
  */
-abstract public class CargosBinding2 extends ViewDataBinding {
+abstract public class FragmentCargosBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -35,7 +35,7 @@ abstract public class CargosBinding2 extends ViewDataBinding {
     @Nullable
     protected Estado estado;
 
-    protected CargosBinding2(DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
+    protected FragmentCargosBinding(DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
         , AppBarLayout appBar
         , ImageView imageView
         , CollapsingToolbarLayout collapsingToolbar
@@ -56,12 +56,12 @@ abstract public class CargosBinding2 extends ViewDataBinding {
 
 
     @NonNull
-    public static CargosBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    public static FragmentCargosBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CargosBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    public static FragmentCargosBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast relies on fragment_cargos producing a subclass of this type.
-        return (CargosBinding2)DataBindingUtil.inflate(inflater, br.com.melrera.eleicoes2018.R.layout.fragment_cargos, root, attachToRoot, bindingComponent);
+        return (FragmentCargosBinding)DataBindingUtil.inflate(inflater, br.com.melrera.eleicoes2018.R.layout.fragment_cargos, root, attachToRoot, bindingComponent);
     }
 }

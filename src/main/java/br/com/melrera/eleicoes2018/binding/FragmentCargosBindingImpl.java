@@ -13,7 +13,7 @@ import br.com.melrera.eleicoes2018.model.divulga.Estado;
  * Renders an Estado into the collapsing header: the image comes from its url and the title from
  * its descricao.
  */
-public class EstadoBinding extends CargosBinding2 {
+public class FragmentCargosBindingImpl extends FragmentCargosBinding {
 
     @Nullable
     private static final IncludedLayouts INCLUDES = null;
@@ -31,10 +31,10 @@ public class EstadoBinding extends CargosBinding2 {
     @NonNull
     private final CoordinatorLayout coordinator;
 
-    public EstadoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCargosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
-    private EstadoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCargosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.design.widget.AppBarLayout) bindings[3]
             , (android.widget.ImageView) bindings[2]

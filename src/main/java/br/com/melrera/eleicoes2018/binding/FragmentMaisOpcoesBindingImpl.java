@@ -7,7 +7,7 @@ import android.view.View;
 
 import br.com.melrera.eleicoes2018.R;
 
-public class FragmentMaisOpcoesBinding extends MaisOpcoesBinding {
+public class FragmentMaisOpcoesBindingImpl extends MaisOpcoesBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -19,10 +19,10 @@ public class FragmentMaisOpcoesBinding extends MaisOpcoesBinding {
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentMaisOpcoesBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentMaisOpcoesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentMaisOpcoesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMaisOpcoesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[2]
             , (android.support.v7.widget.Toolbar) bindings[1]

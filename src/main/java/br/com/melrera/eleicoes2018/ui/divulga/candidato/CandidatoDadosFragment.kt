@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.binding.CandidatoDadosBinding as FragmentCandidatoDadosBinding
+import br.com.melrera.eleicoes2018.binding.FragmentCandidatoDadosBinding
 import br.com.melrera.eleicoes2018.model.DeputadoMin
 import br.com.melrera.eleicoes2018.model.ResultType
 import br.com.melrera.eleicoes2018.model.ViewModelResult

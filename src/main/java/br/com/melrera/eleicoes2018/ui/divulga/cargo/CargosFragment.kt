@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.binding.CargosBinding2 as FragmentCargosBinding
+import br.com.melrera.eleicoes2018.binding.FragmentCargosBinding
 import br.com.melrera.eleicoes2018.model.ResultType
 import br.com.melrera.eleicoes2018.model.ViewModelResult
 import br.com.melrera.eleicoes2018.model.divulga.Cargo

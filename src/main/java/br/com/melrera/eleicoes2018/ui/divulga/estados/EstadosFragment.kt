@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.binding.CandidatosBinding as FragmentCandidatosBinding
+import br.com.melrera.eleicoes2018.binding.FragmentCandidatosBinding
 import br.com.melrera.eleicoes2018.model.divulga.Estado
 import br.com.melrera.eleicoes2018.ui.divulga.DivulgaViewModel
 import br.com.melrera.eleicoes2018.utils.calculateSpanCount
