@@ -15,11 +15,11 @@ import br.com.melrera.eleicoes2018.R;
  * View references for fragment_mais_opcoes. There are no bound variables, so nothing here triggers
  * a rebind.
  */
-public abstract class MaisOpcoesBinding extends ViewDataBinding {
+public abstract class FragmentMaisOpcoesBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
   public final Toolbar toolbar;
 
-  protected MaisOpcoesBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentMaisOpcoesBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
    RecyclerView recyclerView, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
@@ -29,7 +29,7 @@ public abstract class MaisOpcoesBinding extends ViewDataBinding {
   /**
    * Uses the process-wide default DataBindingComponent.
    */
-  public static MaisOpcoesBinding inflate(LayoutInflater inflater,
+  public static FragmentMaisOpcoesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -37,8 +37,8 @@ public abstract class MaisOpcoesBinding extends ViewDataBinding {
    * The layout id decides which binding class is created. It must stay fragment_mais_opcoes for
    * this cast to succeed.
    */
-  public static MaisOpcoesBinding inflate(LayoutInflater inflater,
+  public static FragmentMaisOpcoesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (MaisOpcoesBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_mais_opcoes, root, attachToRoot, bindingComponent);
+    return (FragmentMaisOpcoesBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_mais_opcoes, root, attachToRoot, bindingComponent);
   }
 }

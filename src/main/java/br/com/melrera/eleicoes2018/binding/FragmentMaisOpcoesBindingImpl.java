@@ -7,7 +7,7 @@ import android.view.View;
 
 import br.com.melrera.eleicoes2018.R;
 
-public class FragmentMaisOpcoesBindingImpl extends MaisOpcoesBinding {
+public class FragmentMaisOpcoesBindingImpl extends FragmentMaisOpcoesBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

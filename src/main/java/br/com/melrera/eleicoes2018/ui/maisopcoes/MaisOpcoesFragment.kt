@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import br.com.melrera.eleicoes2018.R
-import br.com.melrera.eleicoes2018.binding.MaisOpcoesBinding
+import br.com.melrera.eleicoes2018.binding.FragmentMaisOpcoesBinding
 import br.com.melrera.eleicoes2018.ui.maisopcoes.avisos.AvisosActivity
 import com.mikepenz.aboutlibraries.Libs
 import com.mikepenz.aboutlibraries.LibsBuilder
@@ -21,10 +21,10 @@ import com.mikepenz.aboutlibraries.LibsBuilder
  */
 class MaisOpcoesFragment : Fragment() {
 
-    lateinit var mBinding: MaisOpcoesBinding
+    lateinit var mBinding: FragmentMaisOpcoesBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mBinding = MaisOpcoesBinding.inflate(inflater, container, false)
+        mBinding = FragmentMaisOpcoesBinding.inflate(inflater, container, false)
         setupRecycler()
         return mBinding.root
     }
