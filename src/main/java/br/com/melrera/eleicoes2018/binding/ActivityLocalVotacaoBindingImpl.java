@@ -6,6 +6,7 @@ import android.support.design.widget.CoordinatorLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 import br.com.melrera.eleicoes2018.model.LocalVotacao;
 
@@ -120,7 +121,7 @@ public class ActivityLocalVotacaoBindingImpl extends ActivityLocalVotacaoBinding
             mDirtyFlags |= 0x1L;
         }
         // Notifies property listeners of this binding under id 4.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.localVotacao);
         super.requestRebind();
     }
 

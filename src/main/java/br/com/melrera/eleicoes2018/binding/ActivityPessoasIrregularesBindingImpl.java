@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityPessoasIrregularesBindingImpl extends ActivityPessoasIrregu
             mDirtyFlags |= 0x1L;
         }
         // 26 and 2 are the property ids sent to listeners for loading and message.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     @Override

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 import br.com.melrera.eleicoes2018.utils.BindingAdapters;
 import br.com.melrera.eleicoes2018.model.divulga.Candidato;
@@ -171,7 +172,7 @@ public class CardCandidatoBindingImpl extends CardCandidatoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class CardCandidatoBindingImpl extends CardCandidatoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.candidato);
         super.requestRebind();
     }
 

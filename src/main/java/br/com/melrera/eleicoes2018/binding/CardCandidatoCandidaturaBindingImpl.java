@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 import br.com.melrera.eleicoes2018.model.divulga.Candidato;
 import br.com.melrera.eleicoes2018.model.divulga.Cargo;
@@ -162,7 +163,7 @@ public class CardCandidatoCandidaturaBindingImpl extends br.com.melrera.eleicoes
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.candidato);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 import br.com.melrera.eleicoes2018.model.Deputado;
 import br.com.melrera.eleicoes2018.model.Gabinete;
@@ -142,7 +143,7 @@ public class CardDeputadoStatusBindingImpl extends CardDeputadoStatusBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     @Override

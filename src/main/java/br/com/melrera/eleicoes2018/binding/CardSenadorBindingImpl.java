@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 import br.com.melrera.eleicoes2018.model.Mandato;
 import br.com.melrera.eleicoes2018.model.Parlamentar;
@@ -150,7 +151,7 @@ public class CardSenadorBindingImpl extends CardSenadorBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.senadorMin);
     super.requestRebind();
   }
 
@@ -160,7 +161,7 @@ public class CardSenadorBindingImpl extends CardSenadorBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.expanded);
     super.requestRebind();
   }
 
@@ -170,7 +171,7 @@ public class CardSenadorBindingImpl extends CardSenadorBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(BR.parlamentar);
     super.requestRebind();
   }
 
@@ -180,7 +181,7 @@ public class CardSenadorBindingImpl extends CardSenadorBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.senador);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 import br.com.melrera.eleicoes2018.utils.TextViewFormatterKt;
 
@@ -83,7 +84,7 @@ public class CardSenadorComissoesBindingImpl extends CardSenadorComissoesBinding
       // Bit 0x1 rewrites only the label text.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.expanded);
     super.requestRebind();
   }
 
@@ -94,7 +95,7 @@ public class CardSenadorComissoesBindingImpl extends CardSenadorComissoesBinding
       // Bit 0x2 rewrites only the card visibility.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.cardVisible);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 import br.com.melrera.eleicoes2018.model.Deputado;
 
@@ -98,7 +99,7 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.nomeDeputado);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.partido);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.statusVisible);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.deputado);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
      * effect is to make a pass run and reach executeBindingsOn.
      */
     private boolean onChangeCardCivil(br.com.melrera.eleicoes2018.binding.CardDeputadoCivilBinding CardCivil, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
         return false;
     }
     private boolean onChangeCardStatus(br.com.melrera.eleicoes2018.binding.CardDeputadoStatusBinding CardStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

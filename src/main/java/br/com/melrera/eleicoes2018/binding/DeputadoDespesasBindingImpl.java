@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 import br.com.melrera.eleicoes2018.utils.TextViewFormatterKt;
 
@@ -93,7 +94,7 @@ public class DeputadoDespesasBindingImpl extends DeputadoDespesasBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.textoTitulo);
         super.requestRebind();
     }
 

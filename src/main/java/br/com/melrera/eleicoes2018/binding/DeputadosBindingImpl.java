@@ -8,6 +8,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 import br.com.melrera.eleicoes2018.model.FiltroDeputados;
 
@@ -73,7 +74,7 @@ public class DeputadosBindingImpl extends DeputadosBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.filtro);
         super.requestRebind();
     }
 
@@ -100,13 +101,13 @@ public class DeputadosBindingImpl extends DeputadosBinding  {
      * is ignored and returns false.
      */
     private boolean onChangeFiltro(FiltroDeputados Filtro, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.resumo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

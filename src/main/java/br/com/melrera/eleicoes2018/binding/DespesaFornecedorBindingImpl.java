@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 import br.com.melrera.eleicoes2018.utils.TextViewFormatterKt;
 import br.com.melrera.eleicoes2018.model.Atividade;
@@ -143,7 +144,7 @@ public class DespesaFornecedorBindingImpl extends DespesaFornecedorBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.empresa);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class DespesaFornecedorBindingImpl extends DespesaFornecedorBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.despesa);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 import br.com.melrera.eleicoes2018.model.Despesa;
 import br.com.melrera.eleicoes2018.utils.TextViewFormatterKt;
@@ -118,7 +119,7 @@ public class DespesaResumoBindingImpl extends DespesaResumoBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.despesa);
         super.requestRebind();
     }
 

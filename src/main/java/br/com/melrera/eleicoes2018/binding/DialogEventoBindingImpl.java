@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 import br.com.melrera.eleicoes2018.model.Evento;
 import br.com.melrera.eleicoes2018.utils.TextViewFormatterKt;
@@ -89,7 +90,7 @@ public class DialogEventoBindingImpl extends DialogEventoBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.evento);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 import br.com.melrera.eleicoes2018.model.FiltroCandidatos;
 import br.com.melrera.eleicoes2018.utils.TextViewFormatterKt;
@@ -82,7 +83,7 @@ public class DialogFilterCandidatosBindingImpl extends DialogFilterCandidatosBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.carregando);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class DialogFilterCandidatosBindingImpl extends DialogFilterCandidatosBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.filtro);
         super.requestRebind();
     }
 
@@ -121,17 +122,17 @@ public class DialogFilterCandidatosBindingImpl extends DialogFilterCandidatosBin
 
     private boolean markDirty(FiltroCandidatos object, int fieldId) {
         // Field id 0 marks the whole filtro dirty, the same bit as replacing it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 56) {
+        } else if (fieldId == BR.resumo) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 49) {
+        } else if (fieldId == BR.partidos) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,8 @@ import android.support.design.widget.CoordinatorLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import br.com.melrera.eleicoes2018.BR;
+
 /**
  * Binds a FiltroDeputados and a loading flag onto the filter dialog's views. Only one field slot
  * is observed, the filter in slot 0.
@@ -91,7 +93,7 @@ public class DialogFilterDeputadosBindingImpl extends DialogFilterDeputadosBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.carregando);
         super.requestRebind();
     }
     @Override
@@ -103,7 +105,7 @@ public class DialogFilterDeputadosBindingImpl extends DialogFilterDeputadosBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.filtro);
         super.requestRebind();
     }
 
@@ -129,27 +131,27 @@ public class DialogFilterDeputadosBindingImpl extends DialogFilterDeputadosBindi
     }
     // marks the part of the filter that changed, 0 meaning the whole object
     private boolean onChangeFiltro(br.com.melrera.eleicoes2018.model.FiltroDeputados Filtro, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.resumo) {
             // Bit 0x4 feeds the 0x25 mask, so only the lbUf text is re-read from getResumo.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.estados) {
             // Bit 0x8 feeds the 0x29 mask, which re-reads getEstados into nomeBusca.
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.partidos) {
             // Bit 0x10 feeds the 0x31 mask, which re-reads getPartidos into resumo.
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

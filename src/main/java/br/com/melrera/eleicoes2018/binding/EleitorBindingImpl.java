@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 
 public class EleitorBindingImpl extends EleitorBinding  {
@@ -95,7 +96,7 @@ public class EleitorBindingImpl extends EleitorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.situacaoVisible);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class EleitorBindingImpl extends EleitorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.localVotacaoVisible);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class EleitorBindingImpl extends EleitorBinding  {
      * executeBindingsOn reaches the cards.
      */
     private boolean onChangeCardLocalVotacao(br.com.melrera.eleicoes2018.binding.CardLocalVotacaoBinding CardLocalVotacao, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class EleitorBindingImpl extends EleitorBinding  {
         return false;
     }
     private boolean onChangeCardSituacao(br.com.melrera.eleicoes2018.binding.CardSituacaoBinding CardSituacao, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 import br.com.melrera.eleicoes2018.model.divulga.Candidato;
 
@@ -102,7 +103,7 @@ public class FragmentCandidatoDadosBindingImpl extends FragmentCandidatoDadosBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.candidaturaVisible);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class FragmentCandidatoDadosBindingImpl extends FragmentCandidatoDadosBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.editable);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class FragmentCandidatoDadosBindingImpl extends FragmentCandidatoDadosBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.descricaoVisible);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class FragmentCandidatoDadosBindingImpl extends FragmentCandidatoDadosBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.candidato);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class FragmentCandidatoDadosBindingImpl extends FragmentCandidatoDadosBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.propostasVisible);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class FragmentCandidatoDadosBindingImpl extends FragmentCandidatoDadosBin
         return false;
     }
     private boolean onChangeCardCandidatura(br.com.melrera.eleicoes2018.binding.CardCandidatoCandidaturaBinding CardCandidatura, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class FragmentCandidatoDadosBindingImpl extends FragmentCandidatoDadosBin
         return false;
     }
     private boolean onChangeCardCandidato(br.com.melrera.eleicoes2018.binding.CardCandidatoBinding CardCandidato, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +207,7 @@ public class FragmentCandidatoDadosBindingImpl extends FragmentCandidatoDadosBin
         return false;
     }
     private boolean onChangeItemProposta(br.com.melrera.eleicoes2018.binding.ItemPropostaBinding ItemProposta, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -215,7 +216,7 @@ public class FragmentCandidatoDadosBindingImpl extends FragmentCandidatoDadosBin
         return false;
     }
     private boolean onChangeItemAviso(br.com.melrera.eleicoes2018.binding.ItemAvisoBinding ItemAviso, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import android.support.design.widget.CoordinatorLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.model.divulga.Estado;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentCargosBindingImpl extends FragmentCargosBinding {
             // after another setEstado or invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.estado);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import br.com.melrera.eleicoes2018.BR;
+
 /**
  * Dirty bits: 0x1 despesa, 0x2 full refresh. Every step checks the mask 0x3, so either bit rebinds
  * all three views.
@@ -71,7 +73,7 @@ public class ItemDespesaDialogBindingImpl extends ItemDespesaDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.despesa);
         super.requestRebind();
     }
 

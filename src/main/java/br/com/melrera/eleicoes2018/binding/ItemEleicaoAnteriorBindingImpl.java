@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import br.com.melrera.eleicoes2018.BR;
+
 /**
  * Dirty bits: 0x1 eleicaoAnterior, 0x2 full refresh. Both share the mask 0x3, so any change
  * rewrites all four texts.
@@ -69,7 +71,7 @@ public class ItemEleicaoAnteriorBindingImpl extends ItemEleicaoAnteriorBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.eleicaoAnterior);
         super.requestRebind();
     }
 

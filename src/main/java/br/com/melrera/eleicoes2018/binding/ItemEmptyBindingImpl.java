@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import br.com.melrera.eleicoes2018.BR;
+
 /**
  * The root view is the text view itself (index 0), so there is no separate root field. Dirty bits:
  * 0x1 text, 0x2 full refresh.
@@ -55,7 +57,7 @@ public class ItemEmptyBindingImpl extends ItemEmptyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

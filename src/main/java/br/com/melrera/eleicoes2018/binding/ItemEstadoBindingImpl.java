@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import br.com.melrera.eleicoes2018.BR;
+
 /**
  * Dirty bits: 0x1 estado, 0x2 full refresh, checked together with the mask 0x3.
  */
@@ -62,7 +64,7 @@ public class ItemEstadoBindingImpl extends ItemEstadoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.estado);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 
 /**
@@ -87,7 +88,7 @@ public class ItemEventoBindingImpl extends ItemEventoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.evento);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class ItemEventoBindingImpl extends ItemEventoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.mostrarTexto);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ItemEventoBindingImpl extends ItemEventoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.ocultarLinha);
         super.requestRebind();
     }
 
