@@ -29,10 +29,9 @@ public class ActivityLocalVotacaoBindingImpl extends ActivityLocalVotacaoBinding
         sViewsWithIds.put(R.id.ctl_toolbar, 8);
         sViewsWithIds.put(R.id.ll_title, 9);
         sViewsWithIds.put(R.id.toolbar, 10);
-        // These two entries use raw numeric ids instead of R constants. They fill slots 11 and 12,
-        // which the constructor reads as hintZonaIcon and hintZonaLabel.
-        sViewsWithIds.put(2131296380, 11);
-        sViewsWithIds.put(2131296381, 12);
+        // Slots 11 and 12 are read by the constructor as hintZonaIcon and hintZonaLabel.
+        sViewsWithIds.put(R.id.hint_zona_icon, 11);
+        sViewsWithIds.put(R.id.hint_zona_label, 12);
         sViewsWithIds.put(R.id.line, 13);
         sViewsWithIds.put(R.id.lb_zona, 14);
         sViewsWithIds.put(R.id.lb_secao, 15);
