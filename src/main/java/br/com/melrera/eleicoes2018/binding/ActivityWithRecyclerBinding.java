@@ -47,6 +47,6 @@ public abstract class ActivityWithRecyclerBinding extends ViewDataBinding {
     public static ActivityWithRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
         // This cast holds only while activity_with_recycler is the layout that produces this
         // binding class.
-        return (ActivityWithRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.activity_with_recycler, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityWithRecyclerBinding>inflate(inflater, R.layout.activity_with_recycler, root, attachToRoot, component);
     }
 }

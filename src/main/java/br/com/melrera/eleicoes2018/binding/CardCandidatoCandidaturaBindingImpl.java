@@ -21,7 +21,7 @@ import java.util.List;
  * bits are set only on a local copy inside executeBindings, to remember which branch of a
  * condition was taken.
  */
-public class CardCandidatoCandidaturaBindingImpl extends br.com.melrera.eleicoes2018.binding.CardCandidatoCandidaturaBinding  {
+public class CardCandidatoCandidaturaBindingImpl extends CardCandidatoCandidaturaBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -70,6 +70,6 @@ public abstract class DeputadoDadosBinding extends ViewDataBinding {
    */
   public static DeputadoDadosBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (DeputadoDadosBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_deputado_dados, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DeputadoDadosBinding>inflate(inflater, R.layout.fragment_deputado_dados, root, attachToRoot, bindingComponent);
   }
 }

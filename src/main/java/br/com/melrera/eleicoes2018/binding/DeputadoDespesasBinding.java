@@ -49,6 +49,6 @@ public abstract class DeputadoDespesasBinding extends ViewDataBinding {
    */
   public static DeputadoDespesasBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (DeputadoDespesasBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_deputado_despesas, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DeputadoDespesasBinding>inflate(inflater, R.layout.fragment_deputado_despesas, root, attachToRoot, bindingComponent);
   }
 }

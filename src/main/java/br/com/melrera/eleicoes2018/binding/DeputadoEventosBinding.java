@@ -49,6 +49,6 @@ public abstract class DeputadoEventosBinding extends ViewDataBinding {
    */
   public static DeputadoEventosBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (DeputadoEventosBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_deputado_eventos, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DeputadoEventosBinding>inflate(inflater, R.layout.fragment_deputado_eventos, root, attachToRoot, bindingComponent);
   }
 }

@@ -42,6 +42,6 @@ public abstract class DeputadosBinding extends ViewDataBinding {
    */
   public static DeputadosBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (DeputadosBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_deputados, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DeputadosBinding>inflate(inflater, R.layout.fragment_deputados, root, attachToRoot, bindingComponent);
   }
 }

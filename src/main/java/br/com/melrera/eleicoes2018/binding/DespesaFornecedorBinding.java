@@ -151,6 +151,6 @@ public abstract class DespesaFornecedorBinding extends ViewDataBinding {
      * parameters and the caller must add the view itself.
      */
     public static DespesaFornecedorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DespesaFornecedorBinding) DataBindingUtil.inflate(inflater, R.layout.despesa_fornecedor, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DespesaFornecedorBinding>inflate(inflater, R.layout.despesa_fornecedor, root, attachToRoot, bindingComponent);
     }
 }

@@ -56,7 +56,7 @@ public abstract class DespesaResumoBinding extends ViewDataBinding {
     }
 
     public static DespesaResumoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (DespesaResumoBinding) DataBindingUtil.inflate(inflater, R.layout.despesa_resumo, root, attachToRoot);
+        return DataBindingUtil.<DespesaResumoBinding>inflate(inflater, R.layout.despesa_resumo, root, attachToRoot);
     }
 
     public abstract void setDescricao(String descricao);

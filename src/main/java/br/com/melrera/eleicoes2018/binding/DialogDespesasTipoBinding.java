@@ -33,6 +33,6 @@ public abstract class DialogDespesasTipoBinding extends ViewDataBinding {
     }
 
     public static DialogDespesasTipoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogDespesasTipoBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_despesas_tipo, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogDespesasTipoBinding>inflate(inflater, R.layout.dialog_despesas_tipo, root, attachToRoot, bindingComponent);
     }
 }

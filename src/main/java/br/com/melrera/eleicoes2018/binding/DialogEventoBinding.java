@@ -63,7 +63,7 @@ public abstract class DialogEventoBinding extends ViewDataBinding {
      * The cast holds only while dialog_evento inflates to a subclass of this type.
      */
     public static DialogEventoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogEventoBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_evento, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogEventoBinding>inflate(inflater, R.layout.dialog_evento, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setEvento(Evento evento);

@@ -61,7 +61,7 @@ public abstract class DialogFilterCandidatosBinding extends ViewDataBinding {
     }
 
     public static DialogFilterCandidatosBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogFilterCandidatosBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_filter_candidatos, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogFilterCandidatosBinding>inflate(inflater, R.layout.dialog_filter_candidatos, root, attachToRoot, bindingComponent);
     }
 
     /**

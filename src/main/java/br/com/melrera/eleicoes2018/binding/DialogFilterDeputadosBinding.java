@@ -68,7 +68,7 @@ public abstract class DialogFilterDeputadosBinding extends ViewDataBinding {
     }
 
     public static DialogFilterDeputadosBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogFilterDeputadosBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_filter_deputados, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogFilterDeputadosBinding>inflate(inflater, R.layout.dialog_filter_deputados, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setFiltro(FiltroDeputados filtro);

@@ -63,6 +63,6 @@ public abstract class EleitorBinding extends ViewDataBinding {
    */
   public static EleitorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (EleitorBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_eleitor, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<EleitorBinding>inflate(inflater, R.layout.fragment_eleitor, root, attachToRoot, bindingComponent);
   }
 }

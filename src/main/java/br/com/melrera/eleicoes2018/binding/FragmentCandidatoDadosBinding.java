@@ -102,6 +102,6 @@ abstract public class FragmentCandidatoDadosBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCandidatoDadosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only while fragment_candidato_dados produces a subclass of this type.
-        return (FragmentCandidatoDadosBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_candidato_dados, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentCandidatoDadosBinding>inflate(inflater, R.layout.fragment_candidato_dados, root, attachToRoot, bindingComponent);
     }
 }

@@ -40,6 +40,6 @@ public abstract class FragmentCandidatosBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentCandidatosBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentCandidatosBinding)DataBindingUtil.inflate(inflater, br.com.melrera.eleicoes2018.R.layout.fragment_candidatos, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentCandidatosBinding>inflate(inflater, br.com.melrera.eleicoes2018.R.layout.fragment_candidatos, root, attachToRoot, bindingComponent);
     }
 }

@@ -62,6 +62,6 @@ abstract public class FragmentCargosBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCargosBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast relies on fragment_cargos producing a subclass of this type.
-        return (FragmentCargosBinding)DataBindingUtil.inflate(inflater, br.com.melrera.eleicoes2018.R.layout.fragment_cargos, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentCargosBinding>inflate(inflater, br.com.melrera.eleicoes2018.R.layout.fragment_cargos, root, attachToRoot, bindingComponent);
     }
 }

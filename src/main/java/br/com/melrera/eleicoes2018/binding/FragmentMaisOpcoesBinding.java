@@ -39,6 +39,6 @@ public abstract class FragmentMaisOpcoesBinding extends ViewDataBinding {
    */
   public static FragmentMaisOpcoesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (FragmentMaisOpcoesBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_mais_opcoes, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentMaisOpcoesBinding>inflate(inflater, R.layout.fragment_mais_opcoes, root, attachToRoot, bindingComponent);
   }
 }

@@ -232,6 +232,6 @@ public class FragmentSenadorDadosBinding extends ViewDataBinding {
   }
 
   public static FragmentSenadorDadosBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (FragmentSenadorDadosBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_senador_dados, root, attachToRoot);
+    return DataBindingUtil.<FragmentSenadorDadosBinding>inflate(inflater, R.layout.fragment_senador_dados, root, attachToRoot);
   }
 }

@@ -121,6 +121,6 @@ public class FragmentSenadoresBinding extends ViewDataBinding {
   }
 
   public static FragmentSenadoresBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (FragmentSenadoresBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_senadores, root, attachToRoot);
+    return DataBindingUtil.<FragmentSenadoresBinding>inflate(inflater, R.layout.fragment_senadores, root, attachToRoot);
   }
 }

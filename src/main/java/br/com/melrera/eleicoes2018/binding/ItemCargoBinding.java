@@ -120,7 +120,7 @@ public class ItemCargoBinding extends ViewDataBinding {
   }
 
   public static ItemCargoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (ItemCargoBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_cargo, root, attachToRoot);
+    return DataBindingUtil.<ItemCargoBinding>inflate(inflater, R.layout.item_cargo, root, attachToRoot);
   }
 
   public static ItemCargoBinding bind(View view) {

@@ -120,7 +120,7 @@ public class ItemComissaoBinding extends ViewDataBinding {
   }
 
   public static ItemComissaoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (ItemComissaoBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_comissao, root, attachToRoot);
+    return DataBindingUtil.<ItemComissaoBinding>inflate(inflater, R.layout.item_comissao, root, attachToRoot);
   }
 
   public static ItemComissaoBinding bind(View view) {

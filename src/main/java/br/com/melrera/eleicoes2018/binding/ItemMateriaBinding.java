@@ -113,7 +113,7 @@ public class ItemMateriaBinding extends ViewDataBinding {
   }
 
   public static ItemMateriaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (ItemMateriaBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_materia, root, attachToRoot);
+    return DataBindingUtil.<ItemMateriaBinding>inflate(inflater, R.layout.item_materia, root, attachToRoot);
   }
 
   public static ItemMateriaBinding bind(View view) {

@@ -124,7 +124,7 @@ public class ItemRelatoriaBinding extends ViewDataBinding {
   }
 
   public static ItemRelatoriaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (ItemRelatoriaBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_relatoria, root, attachToRoot);
+    return DataBindingUtil.<ItemRelatoriaBinding>inflate(inflater, R.layout.item_relatoria, root, attachToRoot);
   }
 
   public static ItemRelatoriaBinding bind(View view) {

@@ -119,7 +119,7 @@ public class ItemSenadorBinding extends ViewDataBinding {
   }
 
   public static ItemSenadorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (ItemSenadorBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_senador, root, attachToRoot);
+    return DataBindingUtil.<ItemSenadorBinding>inflate(inflater, R.layout.item_senador, root, attachToRoot);
   }
 
   public static ItemSenadorBinding bind(View view) {

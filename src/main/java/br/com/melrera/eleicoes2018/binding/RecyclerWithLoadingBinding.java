@@ -36,6 +36,6 @@ public abstract class RecyclerWithLoadingBinding extends ViewDataBinding {
     }
 
     public static RecyclerWithLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (RecyclerWithLoadingBinding) DataBindingUtil.inflate(inflater, R.layout.recycler_with_loading, root, attachToRoot, component);
+        return DataBindingUtil.<RecyclerWithLoadingBinding>inflate(inflater, R.layout.recycler_with_loading, root, attachToRoot, component);
     }
 }

@@ -45,7 +45,7 @@ public class TitleDialogDespesasBinding extends ViewDataBinding {
     }
 
     public static TitleDialogDespesasBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TitleDialogDespesasBinding) DataBindingUtil.inflate(inflater, R.layout.title_dialog_despesas, root, attachToRoot);
+        return DataBindingUtil.<TitleDialogDespesasBinding>inflate(inflater, R.layout.title_dialog_despesas, root, attachToRoot);
     }
 
     public TipoDespesa getTipoDespesa() {
