@@ -80,12 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * SparseIntArray.get returns 0 for a missing key, so 0 is reserved to mean "not a layout of this
-   * module" and local ids start at 1. The capacity 63 equals the number of entries put below.
+   * module" and local ids start at 1. The capacity 63 is the highest local id put below.
    */
   private static final SparseIntArray layoutIds = new SparseIntArray(63);
 
   static {
-    // Local ids run 1 to 63 with no gaps, and each must match a case in one of the
+    // Local ids run 1 to 63, 52 unused, and each must match a case in one of the
     // internalGetViewDataBinding methods. A new layout needs an entry here, a case in the method
     // for its group of 50, and a switch branch if it starts a new group.
     layoutIds.put(R.layout.activity_candidato, 1);
@@ -154,9 +154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Handles local ids 1 to 50 only. Each id accepts exactly one tag string, "layout/<name>_0", and
-   * builds the binding class listed for it. The class is taken from this table, not from the
-   * layout name; for example, activity_candidato builds ActivityCandidatoBindingImpl. A non-matching tag
-   * throws IllegalArgumentException naming the layout and the tag received.
+   * builds the binding class listed for it. A non-matching tag throws IllegalArgumentException
+   * naming the layout and the tag received.
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
