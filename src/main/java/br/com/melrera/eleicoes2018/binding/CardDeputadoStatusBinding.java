@@ -16,12 +16,12 @@ import br.com.melrera.eleicoes2018.model.Deputado;
  */
 public abstract class CardDeputadoStatusBinding extends ViewDataBinding {
     /**
-     * expansion and deputoutput hold the values last bound. Change them only through the setters,
+     * expansion and deputy hold the values last bound. Change them only through the setters,
      * because assigning them directly marks no dirty bit and refreshes nothing.
      */
     protected boolean expansion;
-    protected Deputado deputoutput;
-    public final TextView btnMaisDetalhes;
+    protected Deputado deputy;
+    public final TextView lbAndar;
     public final Barrier barrierBottom;
     public final Barrier barrierTop;
     public final Barrier barrierMiddle;
@@ -33,19 +33,19 @@ public abstract class CardDeputadoStatusBinding extends ViewDataBinding {
     public final TextView lbEmail;
     public final TextView lbUf;
     public final Guideline guideline;
-    public final TextView lbEmailLabel;
-    public final TextView lbUfLabel;
+    public final TextView lbAndarLabel;
     public final TextView lbCondicaoLabel;
+    public final TextView lbEmailLabel;
     public final TextView lbEstadoLabel;
     public final TextView btnToggleText;
+    public final TextView lbGabineteLabel;
     public final TextView lbPartidoLabel;
-    public final TextView lbTelefoneLabel;
     public final TextView lbPredioLabel;
-    public final TextView lbAndarLabel;
-    public final TextView lbSituacaoLabel;
     public final TextView lbSalaLabel;
+    public final TextView lbSituacaoLabel;
+    public final TextView lbTelefoneLabel;
     public final View divider;
-    public final TextView lbNome;
+    public final TextView lbGabinete;
     public final TextView lbPartido;
     public final TextView lbPredio;
     public final TextView lbSala;
@@ -59,7 +59,7 @@ public abstract class CardDeputadoStatusBinding extends ViewDataBinding {
      * to the wrong view.
      */
     protected CardDeputadoStatusBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-        , TextView btnMaisDetalhes
+        , TextView lbAndar
         , Barrier barrierBottom
         , Barrier barrierTop
         , Barrier barrierMiddle
@@ -71,19 +71,19 @@ public abstract class CardDeputadoStatusBinding extends ViewDataBinding {
         , TextView lbEmail
         , TextView lbUf
         , Guideline guideline
-        , TextView lbEmailLabel
-        , TextView lbUfLabel
+        , TextView lbAndarLabel
         , TextView lbCondicaoLabel
+        , TextView lbEmailLabel
         , TextView lbEstadoLabel
         , TextView btnToggleText
+        , TextView lbGabineteLabel
         , TextView lbPartidoLabel
-        , TextView lbTelefoneLabel
         , TextView lbPredioLabel
-        , TextView lbAndarLabel
-        , TextView lbSituacaoLabel
         , TextView lbSalaLabel
+        , TextView lbSituacaoLabel
+        , TextView lbTelefoneLabel
         , View divider
-        , TextView lbNome
+        , TextView lbGabinete
         , TextView lbPartido
         , TextView lbPredio
         , TextView lbSala
@@ -93,7 +93,7 @@ public abstract class CardDeputadoStatusBinding extends ViewDataBinding {
     ) {
         // localFieldCount is the number of observable fields tracked; the subclass shown passes 0.
         super(bindingComponent, root, localFieldCount);
-        this.btnMaisDetalhes = btnMaisDetalhes;
+        this.lbAndar = lbAndar;
         this.barrierBottom = barrierBottom;
         this.barrierTop = barrierTop;
         this.barrierMiddle = barrierMiddle;
@@ -105,19 +105,19 @@ public abstract class CardDeputadoStatusBinding extends ViewDataBinding {
         this.lbEmail = lbEmail;
         this.lbUf = lbUf;
         this.guideline = guideline;
-        this.lbEmailLabel = lbEmailLabel;
-        this.lbUfLabel = lbUfLabel;
+        this.lbAndarLabel = lbAndarLabel;
         this.lbCondicaoLabel = lbCondicaoLabel;
+        this.lbEmailLabel = lbEmailLabel;
         this.lbEstadoLabel = lbEstadoLabel;
         this.btnToggleText = btnToggleText;
+        this.lbGabineteLabel = lbGabineteLabel;
         this.lbPartidoLabel = lbPartidoLabel;
-        this.lbTelefoneLabel = lbTelefoneLabel;
         this.lbPredioLabel = lbPredioLabel;
-        this.lbAndarLabel = lbAndarLabel;
-        this.lbSituacaoLabel = lbSituacaoLabel;
         this.lbSalaLabel = lbSalaLabel;
+        this.lbSituacaoLabel = lbSituacaoLabel;
+        this.lbTelefoneLabel = lbTelefoneLabel;
         this.divider = divider;
-        this.lbNome = lbNome;
+        this.lbGabinete = lbGabinete;
         this.lbPartido = lbPartido;
         this.lbPredio = lbPredio;
         this.lbSala = lbSala;

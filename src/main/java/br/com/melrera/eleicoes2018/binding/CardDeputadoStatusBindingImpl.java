@@ -53,7 +53,7 @@ public class CardDeputadoStatusBindingImpl extends CardDeputadoStatusBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private CardDeputadoStatusBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Positional mapping. For example, bindings[12] becomes btnMaisDetalhes, which later
+        // Positional mapping. For example, bindings[12] becomes lbAndar, which later
         // receives the andar text.
         super(bindingComponent, root, 0
             , (TextView) bindings[12]
@@ -88,23 +88,23 @@ public class CardDeputadoStatusBindingImpl extends CardDeputadoStatusBinding {
             , (TextView) bindings[14]
             , (TextView) bindings[20]
             );
-        this.btnMaisDetalhes.setTag(null);
+        this.lbAndar.setTag(null);
         this.cardView.setTag(null);
         this.lbCondicao.setTag(null);
         this.lbEmail.setTag(null);
         this.lbUf.setTag(null);
+        this.lbAndarLabel.setTag(null);
         this.lbEmailLabel.setTag(null);
-        this.lbCondicaoLabel.setTag(null);
         this.btnToggleText.setTag(null);
-        this.lbPartidoLabel.setTag(null);
+        this.lbGabineteLabel.setTag(null);
 
         this.lbPredioLabel.setTag(null);
-        this.lbAndarLabel.setTag(null);
         this.lbSalaLabel.setTag(null);
+        this.lbTelefoneLabel.setTag(null);
         // The base class has no progress bar field, so slot 18 is read here.
         this.progressBar = (ProgressBar) bindings[18];
         this.progressBar.setTag(null);
-        this.lbNome.setTag(null);
+        this.lbGabinete.setTag(null);
         this.lbPartido.setTag(null);
         this.lbPredio.setTag(null);
 
@@ -148,7 +148,7 @@ public class CardDeputadoStatusBindingImpl extends CardDeputadoStatusBinding {
     }
     @Override
     public void setDeputy(Deputado deputado) {
-        this.deputoutput = deputado;
+        this.deputy = deputado;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class CardDeputadoStatusBindingImpl extends CardDeputadoStatusBinding {
             mDirtyFlags = 0L;
         }
         boolean expanded = expansion;
-        Deputado deputado = deputoutput;
+        Deputado deputado = deputy;
         // 5 is 0x1 (expanded) or 0x4 (full rebind).
         long expandedFlags = dirtyFlags & 5L;
         String andar = null;
@@ -272,14 +272,13 @@ public class CardDeputadoStatusBindingImpl extends CardDeputadoStatusBinding {
             semDeputado = false;
         }
         if (deputadoFlags != 0L) {
-            // btnMaisDetalhes displays the andar value.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.btnMaisDetalhes, andar);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.lbAndar, andar);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.lbCondicao, condicaoEleitoral);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.lbEmail, email);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.lbUf, siglaUf);
             this.btnToggleText.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(temDeputado));
             this.progressBar.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(semDeputado));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.lbNome, nome);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.lbGabinete, nome);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.lbPartido, siglaPartido);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.lbPredio, predio);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.lbSala, sala);
@@ -289,19 +288,19 @@ public class CardDeputadoStatusBindingImpl extends CardDeputadoStatusBinding {
         // Visibility here follows expanded alone, so the detail rows can show even before a
         // Deputado is loaded.
         if ((dirtyFlags & 5L) != 0L) {
-            this.btnMaisDetalhes.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
+            this.lbAndar.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
             this.lbEmail.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
+            this.lbAndarLabel.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
             this.lbEmailLabel.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
-            this.lbCondicaoLabel.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
             // The toggle text is updated in the same pass as the rows it controls.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.btnToggleText, textoToggle);
-            this.lbPartidoLabel.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
+            this.lbGabineteLabel.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
 
             this.lbPredioLabel.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
-            this.lbAndarLabel.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
             this.lbSalaLabel.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
+            this.lbTelefoneLabel.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
 
-            this.lbNome.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
+            this.lbGabinete.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
 
             this.lbPredio.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(expanded));
 
