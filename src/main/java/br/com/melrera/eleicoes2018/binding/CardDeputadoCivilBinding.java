@@ -27,31 +27,31 @@ public abstract class CardDeputadoCivilBinding extends ViewDataBinding {
 
     public final ConstraintLayout constraintLayout;
 
-    public final TextView tvSituacao;
+    public final TextView tvNascimento;
 
-    public final TextView tvCargo;
+    public final TextView tvEscolaridade;
 
-    public final ImageView tvColigacao;
+    public final ImageView foto;
 
     public final Guideline guideline;
 
-    public final TextView tvCandidaturaTitulo;
+    public final TextView tvNascimentoLabel;
 
-    public final TextView tvDataAtualizacao;
+    public final TextView lbEscolaridade;
 
     public final TextView tvMostrarMais;
 
-    public final TextView tvLocal;
+    public final TextView tvNaturalidadeLabel;
 
-    public final TextView tvGastoCampanha1T;
+    public final TextView lbNomeCompleto;
 
-    public final TextView tvGastoCampanha2T;
+    public final TextView tvRedesSociaisLabel;
 
-    public final TextView tvNomeColigacao;
+    public final TextView tvWebsiteLabel;
 
     public final View divider;
 
-    public final TextView tvLimiteGasto;
+    public final TextView tvNaturalidade;
 
     protected String nome;
     protected String partido;
@@ -63,52 +63,52 @@ public abstract class CardDeputadoCivilBinding extends ViewDataBinding {
      * goes straight to ViewDataBinding.
      */
     protected CardDeputadoCivilBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-                              Barrier barrier, Barrier barrier2, CardView cardView, ConstraintLayout constraintLayout, TextView tvSituacao,
-                              TextView tvCargo, ImageView tvColigacao, Guideline guideline, TextView tvCandidaturaTitulo, TextView tvDataAtualizacao,
-                              TextView tvMostrarMais, TextView tvLocal, TextView tvGastoCampanha1T, TextView tvGastoCampanha2T, TextView tvNomeColigacao,
-                              View divider, TextView tvLimiteGasto, TextView tvViceTitulo, TextView tvViceNome, LinearLayout llVices,
-                              TextView tvViceCargo) {
+                              Barrier barrier, Barrier barrier2, CardView cardView, ConstraintLayout constraintLayout, TextView tvNascimento,
+                              TextView tvEscolaridade, ImageView foto, Guideline guideline, TextView tvNascimentoLabel, TextView lbEscolaridade,
+                              TextView tvMostrarMais, TextView tvNaturalidadeLabel, TextView lbNomeCompleto, TextView tvRedesSociaisLabel, TextView tvWebsiteLabel,
+                              View divider, TextView tvNaturalidade, TextView tvNomeCivil, TextView tvNome, LinearLayout llRedesSociais,
+                              TextView tvWebsite) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
         this.barrier2 = barrier2;
         this.cardView = cardView;
         this.constraintLayout = constraintLayout;
-        this.tvSituacao = tvSituacao;
-        this.tvCargo = tvCargo;
-        this.tvColigacao = tvColigacao;
+        this.tvNascimento = tvNascimento;
+        this.tvEscolaridade = tvEscolaridade;
+        this.foto = foto;
         this.guideline = guideline;
-        this.tvCandidaturaTitulo = tvCandidaturaTitulo;
-        this.tvDataAtualizacao = tvDataAtualizacao;
+        this.tvNascimentoLabel = tvNascimentoLabel;
+        this.lbEscolaridade = lbEscolaridade;
         this.tvMostrarMais = tvMostrarMais;
-        this.tvLocal = tvLocal;
-        this.tvGastoCampanha1T = tvGastoCampanha1T;
-        this.tvGastoCampanha2T = tvGastoCampanha2T;
-        this.tvNomeColigacao = tvNomeColigacao;
+        this.tvNaturalidadeLabel = tvNaturalidadeLabel;
+        this.lbNomeCompleto = lbNomeCompleto;
+        this.tvRedesSociaisLabel = tvRedesSociaisLabel;
+        this.tvWebsiteLabel = tvWebsiteLabel;
         this.divider = divider;
-        this.tvLimiteGasto = tvLimiteGasto;
-        this.tvViceTitulo = tvViceTitulo;
-        this.tvViceNome = tvViceNome;
-        this.llVices = llVices;
-        this.tvViceCargo = tvViceCargo;
+        this.tvNaturalidade = tvNaturalidade;
+        this.tvNomeCivil = tvNomeCivil;
+        this.tvNome = tvNome;
+        this.llRedesSociais = llRedesSociais;
+        this.tvWebsite = tvWebsite;
     }
 
     /**
      * Declared after the constructor but still final and assigned there, like the other views.
      */
-    public final TextView tvViceTitulo;
+    public final TextView tvNomeCivil;
 
     /**
      * The setters are abstract; what each stores and when it rebinds is left to the subclass.
      */
     public abstract void setDeputado(Deputado candidato);
 
-    public final TextView tvViceNome;
+    public final TextView tvNome;
 
     public abstract void setNome(String nome);
 
-    public final LinearLayout llVices;
+    public final LinearLayout llRedesSociais;
 
-    public final TextView tvViceCargo;
+    public final TextView tvWebsite;
 
     public abstract void setExpandido(boolean expandido);
 

@@ -80,23 +80,23 @@ public class CardDeputadoCivilBindingImpl extends CardDeputadoCivilBinding  {
             );
         // Clears the tags mapBindings used to locate each bound view.
         this.cardView.setTag(null);
-        this.tvSituacao.setTag(null);
-        this.tvCargo.setTag(null);
-        this.tvColigacao.setTag(null);
-        this.tvCandidaturaTitulo.setTag(null);
+        this.tvNascimento.setTag(null);
+        this.tvEscolaridade.setTag(null);
+        this.foto.setTag(null);
+        this.tvNascimentoLabel.setTag(null);
         this.tvMostrarMais.setTag(null);
-        this.tvLocal.setTag(null);
-        this.tvGastoCampanha2T.setTag(null);
-        this.tvNomeColigacao.setTag(null);
+        this.tvNaturalidadeLabel.setTag(null);
+        this.tvRedesSociaisLabel.setTag(null);
+        this.tvWebsiteLabel.setTag(null);
         // The base constructor has no slot for the progress bar, so this class reads slot 14
         // itself.
         this.progressBar = (ProgressBar) bindings[14];
         this.progressBar.setTag(null);
-        this.tvLimiteGasto.setTag(null);
-        this.tvViceTitulo.setTag(null);
-        this.tvViceNome.setTag(null);
-        this.llVices.setTag(null);
-        this.tvViceCargo.setTag(null);
+        this.tvNaturalidade.setTag(null);
+        this.tvNomeCivil.setTag(null);
+        this.tvNome.setTag(null);
+        this.llRedesSociais.setTag(null);
+        this.tvWebsite.setTag(null);
         setRootTag(root);
         // Must run after every view field is assigned, because the rebind it schedules reads them
         // all.
@@ -318,37 +318,37 @@ public class CardDeputadoCivilBindingImpl extends CardDeputadoCivilBinding  {
         // Text is rewritten only when deputado or full rebind is dirty; toggling expandido alone
         // leaves the text untouched.
         if (deputadoTextoFlags != 0L) {
-            br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.setDateText(this.tvSituacao, dataNascimento);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCargo, escolaridadeTexto);
+            br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.setDateText(this.tvNascimento, dataNascimento);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEscolaridade, escolaridadeTexto);
             this.tvMostrarMais.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(deputadoNotNull));
             this.progressBar.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(deputadoNull));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLimiteGasto, naturalidade);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvViceTitulo, nomeCivil);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvViceCargo, urlWebsiteTexto);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNaturalidade, naturalidade);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNomeCivil, nomeCivil);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWebsite, urlWebsiteTexto);
         }
         if (detalhesFlags != 0L) {
-            // tvSituacao and tvLimiteGasto also receive text above; only their visibility follows
+            // tvNascimento and tvNaturalidade also receive text above; only their visibility follows
             // detalhesVisiveis.
-            this.tvSituacao.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(detalhesVisiveis));
-            this.tvCandidaturaTitulo.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(detalhesVisiveis));
-            this.tvLocal.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(detalhesVisiveis));
-            this.tvGastoCampanha2T.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(detalhesVisiveis));
-            this.tvNomeColigacao.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(detalhesVisiveis));
-            this.tvLimiteGasto.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(detalhesVisiveis));
-            this.llVices.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(detalhesVisiveis));
-            this.tvViceCargo.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(detalhesVisiveis));
+            this.tvNascimento.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(detalhesVisiveis));
+            this.tvNascimentoLabel.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(detalhesVisiveis));
+            this.tvNaturalidadeLabel.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(detalhesVisiveis));
+            this.tvRedesSociaisLabel.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(detalhesVisiveis));
+            this.tvWebsiteLabel.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(detalhesVisiveis));
+            this.tvNaturalidade.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(detalhesVisiveis));
+            this.llRedesSociais.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(detalhesVisiveis));
+            this.tvWebsite.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(detalhesVisiveis));
         }
         // 0x11 is nome or full rebind. nome is passed to loadImage together with
         // R.drawable.candidato.
         if ((0x11L & dirtyFlags) != 0L) {
-            br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.loadImage(this.tvColigacao, nome, getDrawableFromResource(this.tvColigacao, R.drawable.candidato));
+            br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.loadImage(this.foto, nome, getDrawableFromResource(this.foto, R.drawable.candidato));
         }
         if ((dirtyFlags & 0x12L) != 0L) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMostrarMais, textoMostrarMais);
         }
         // 0x18 is sigla or full rebind.
         if (siglaFlags != 0L) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvViceNome, sigla);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNome, sigla);
         }
     }
 

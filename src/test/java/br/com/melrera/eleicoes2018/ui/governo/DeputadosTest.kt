@@ -123,15 +123,15 @@ class DeputadosTest {
         val dados = deputado.supportFragmentManager.fragments.filterIsInstance<DeputadoDadosFragment>().single().mBinding
         waitFor { dados.deputado != null }
 
-        val civil = dados.cardCivil // its binding's field names come from another card (tvViceNome holds the name)
-        assertEquals("Ana Lúcia Prado", civil.tvViceNome.text.toString())
-        assertEquals("Ana Lúcia Prado Mendes", civil.tvViceTitulo.text.toString())
-        assertEquals(View.GONE, civil.llVices.visibility)
+        val civil = dados.cardCivil
+        assertEquals("Ana Lúcia Prado", civil.tvNome.text.toString())
+        assertEquals("Ana Lúcia Prado Mendes", civil.tvNomeCivil.text.toString())
+        assertEquals(View.GONE, civil.llRedesSociais.visibility)
         civil.root.performClick()
-        waitFor { civil.llVices.visibility == View.VISIBLE }
-        assertEquals("Campinas - SP", civil.tvLimiteGasto.text.toString())
-        assertEquals(listOf("https://twitter.com/analuciaprado", "https://www.facebook.com/analuciaprado"), texts(civil.llVices))
-        waitFor { civil.tvColigacao.drawable is BitmapDrawable } // the photo from the list's urlFoto
+        waitFor { civil.llRedesSociais.visibility == View.VISIBLE }
+        assertEquals("Campinas - SP", civil.tvNaturalidade.text.toString())
+        assertEquals(listOf("https://twitter.com/analuciaprado", "https://www.facebook.com/analuciaprado"), texts(civil.llRedesSociais))
+        waitFor { civil.foto.drawable is BitmapDrawable } // the photo from the list's urlFoto
 
         val status = dados.cardStatus
         assertTrue(texts(status.root).containsAll(listOf("PT", "SP", "Exercício")))

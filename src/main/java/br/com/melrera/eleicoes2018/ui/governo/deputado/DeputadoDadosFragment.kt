@@ -64,7 +64,7 @@ class DeputadoDadosFragment: Fragment(), ViewTreeObserver.OnPreDrawListener {
 
         // Wait for the photo to be laid out before resuming the shared element transition
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mBinding.cardCivil.tvColigacao.viewTreeObserver.addOnPreDrawListener(this)
+            mBinding.cardCivil.foto.viewTreeObserver.addOnPreDrawListener(this)
         }
 
         return mBinding.root
@@ -94,7 +94,7 @@ class DeputadoDadosFragment: Fragment(), ViewTreeObserver.OnPreDrawListener {
         mBinding.executePendingBindings()
 
         val redeSocial = deputado?.redeSocial
-        val llVices = mBinding.cardCivil.llVices
+        val llVices = mBinding.cardCivil.llRedesSociais
         redeSocial?.let {
             // Cleared before refilling so rebinding never duplicates rows. A null list leaves the
             // existing rows as they are.
@@ -117,7 +117,7 @@ class DeputadoDadosFragment: Fragment(), ViewTreeObserver.OnPreDrawListener {
     override fun onPreDraw(): Boolean {
         // Removing the listener first makes this run only once, so the postponed transition is
         // resumed a single time. Returning true lets this frame draw.
-        mBinding.cardCivil.tvColigacao.viewTreeObserver.removeOnPreDrawListener(this)
+        mBinding.cardCivil.foto.viewTreeObserver.removeOnPreDrawListener(this)
         activity?.startPostponedEnterTransition()
 
         return true
