@@ -47,21 +47,21 @@ public abstract class DespesaFornecedorBinding extends ViewDataBinding {
     public final TextView tvEndereco;
     public final TextView tvFantasia;
     public final Guideline guideline;
-    public final TextView tvLabelEndereco;
-    public final TextView tvLabelAtividades;
-    public final TextView tvLabelTipoPessoa;
-    public final TextView tvTipoPessoa;
-    public final TextView tvLabelCnpj;
+    public final TextView tvLabelAtividadePrincipal;
+    public final TextView tvLabelAtividadesSecundarias;
     public final TextView tvLabelCapitalSocial;
+    public final TextView tvLabelDocumento;
     public final TextView tvLabelAbertura;
     public final TextView tvLabelEmail;
-    public final TextView tvLabelNome;
-    public final TextView tvLabelSituacao;
-    public final TextView tvLabelSociosAdm;
-    public final TextView tvLabelTelefone;
-    public final TextView tvLabelNatureza;
-    public final TextView tvLabelTipo;
+    public final TextView tvLabelEndereco;
     public final TextView tvLabelFantasia;
+    public final TextView tvLabelNatureza;
+    public final TextView tvLabelNome;
+    public final TextView tvLabelSociosAdm;
+    public final TextView tvLabelSituacao;
+    public final TextView tvLabelTelefone;
+    public final TextView tvLabelTipo;
+    public final TextView tvLabelTipoPessoa;
     public final TextView tvNaturezaJuridica;
     public final TextView tvNomeFornecedor;
     public final ProgressBar progressBar;
@@ -69,13 +69,13 @@ public abstract class DespesaFornecedorBinding extends ViewDataBinding {
     public final TextView tvSituacao;
     public final TextView tvTelefone;
     public final TextView tvTipo;
-    public final TextView tvPessoaDescricao;
+    public final TextView tvTipoPessoa;
 
     /**
      * Every view reference is fixed here once and never reassigned. localFieldCount is passed to
      * the base class unchanged.
      */
-    protected DespesaFornecedorBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView tvAtividadePrincipal, TextView tvAtividadesSecundarias, Barrier barrierTop, Barrier barrierCnpj, Barrier barrierNome, Barrier barrierEndereco, TextView tvCapitalSocial, ConstraintLayout constraintLayout, TextView tvCnpjFornecedor, TextView tvAbertura, TextView tvEmail, TextView tvEndereco, TextView tvFantasia, Guideline guideline, TextView tvLabelEndereco, TextView tvLabelAtividades, TextView tvLabelTipoPessoa, TextView tvTipoPessoa, TextView tvLabelCnpj, TextView tvLabelCapitalSocial, TextView tvLabelAbertura, TextView tvLabelEmail, TextView tvLabelNome, TextView tvLabelSituacao, TextView tvLabelSociosAdm, TextView tvLabelTelefone, TextView tvLabelNatureza, TextView tvLabelTipo, TextView tvLabelFantasia, TextView tvNaturezaJuridica, TextView tvNomeFornecedor, ProgressBar progressBar, TextView tvSociosAdm, TextView tvSituacao, TextView tvTelefone, TextView tvTipo, TextView tvPessoaDescricao) {
+    protected DespesaFornecedorBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView tvAtividadePrincipal, TextView tvAtividadesSecundarias, Barrier barrierTop, Barrier barrierCnpj, Barrier barrierNome, Barrier barrierEndereco, TextView tvCapitalSocial, ConstraintLayout constraintLayout, TextView tvCnpjFornecedor, TextView tvAbertura, TextView tvEmail, TextView tvEndereco, TextView tvFantasia, Guideline guideline, TextView tvLabelAtividadePrincipal, TextView tvLabelAtividadesSecundarias, TextView tvLabelCapitalSocial, TextView tvLabelDocumento, TextView tvLabelAbertura, TextView tvLabelEmail, TextView tvLabelEndereco, TextView tvLabelFantasia, TextView tvLabelNatureza, TextView tvLabelNome, TextView tvLabelSociosAdm, TextView tvLabelSituacao, TextView tvLabelTelefone, TextView tvLabelTipo, TextView tvLabelTipoPessoa, TextView tvNaturezaJuridica, TextView tvNomeFornecedor, ProgressBar progressBar, TextView tvSociosAdm, TextView tvSituacao, TextView tvTelefone, TextView tvTipo, TextView tvTipoPessoa) {
         super(bindingComponent, root, localFieldCount);
         this.tvAtividadePrincipal = tvAtividadePrincipal;
         this.tvAtividadesSecundarias = tvAtividadesSecundarias;
@@ -91,21 +91,21 @@ public abstract class DespesaFornecedorBinding extends ViewDataBinding {
         this.tvEndereco = tvEndereco;
         this.tvFantasia = tvFantasia;
         this.guideline = guideline;
-        this.tvLabelEndereco = tvLabelEndereco;
-        this.tvLabelAtividades = tvLabelAtividades;
-        this.tvLabelTipoPessoa = tvLabelTipoPessoa;
-        this.tvTipoPessoa = tvTipoPessoa;
-        this.tvLabelCnpj = tvLabelCnpj;
+        this.tvLabelAtividadePrincipal = tvLabelAtividadePrincipal;
+        this.tvLabelAtividadesSecundarias = tvLabelAtividadesSecundarias;
         this.tvLabelCapitalSocial = tvLabelCapitalSocial;
+        this.tvLabelDocumento = tvLabelDocumento;
         this.tvLabelAbertura = tvLabelAbertura;
         this.tvLabelEmail = tvLabelEmail;
-        this.tvLabelNome = tvLabelNome;
-        this.tvLabelSituacao = tvLabelSituacao;
-        this.tvLabelSociosAdm = tvLabelSociosAdm;
-        this.tvLabelTelefone = tvLabelTelefone;
-        this.tvLabelNatureza = tvLabelNatureza;
-        this.tvLabelTipo = tvLabelTipo;
+        this.tvLabelEndereco = tvLabelEndereco;
         this.tvLabelFantasia = tvLabelFantasia;
+        this.tvLabelNatureza = tvLabelNatureza;
+        this.tvLabelNome = tvLabelNome;
+        this.tvLabelSociosAdm = tvLabelSociosAdm;
+        this.tvLabelSituacao = tvLabelSituacao;
+        this.tvLabelTelefone = tvLabelTelefone;
+        this.tvLabelTipo = tvLabelTipo;
+        this.tvLabelTipoPessoa = tvLabelTipoPessoa;
         this.tvNaturezaJuridica = tvNaturezaJuridica;
         this.tvNomeFornecedor = tvNomeFornecedor;
         this.progressBar = progressBar;
@@ -113,7 +113,7 @@ public abstract class DespesaFornecedorBinding extends ViewDataBinding {
         this.tvSituacao = tvSituacao;
         this.tvTelefone = tvTelefone;
         this.tvTipo = tvTipo;
-        this.tvPessoaDescricao = tvPessoaDescricao;
+        this.tvTipoPessoa = tvTipoPessoa;
     }
 
     /**

@@ -73,18 +73,18 @@ public class DespesaFornecedorBindingImpl extends DespesaFornecedorBinding {
         this.tvEmail.setTag(null);
         this.tvEndereco.setTag(null);
         this.tvFantasia.setTag(null);
-        this.tvLabelEndereco.setTag(null);
-        this.tvLabelAtividades.setTag(null);
-        this.tvLabelTipoPessoa.setTag(null);
-        this.tvTipoPessoa.setTag(null);
-        this.tvLabelCnpj.setTag(null);
+        this.tvLabelAtividadePrincipal.setTag(null);
+        this.tvLabelAtividadesSecundarias.setTag(null);
         this.tvLabelCapitalSocial.setTag(null);
+        this.tvLabelDocumento.setTag(null);
         this.tvLabelAbertura.setTag(null);
         this.tvLabelEmail.setTag(null);
-        this.tvLabelNome.setTag(null);
-        this.tvLabelSociosAdm.setTag(null);
-        this.tvLabelTelefone.setTag(null);
+        this.tvLabelEndereco.setTag(null);
+        this.tvLabelFantasia.setTag(null);
         this.tvLabelNatureza.setTag(null);
+        this.tvLabelSociosAdm.setTag(null);
+        this.tvLabelSituacao.setTag(null);
+        this.tvLabelTelefone.setTag(null);
         this.tvLabelTipo.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -99,7 +99,7 @@ public class DespesaFornecedorBindingImpl extends DespesaFornecedorBinding {
         this.tvSituacao.setTag(null);
         this.tvTelefone.setTag(null);
         this.tvTipo.setTag(null);
-        this.tvPessoaDescricao.setTag(null);
+        this.tvTipoPessoa.setTag(null);
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         setRootTag(root);
         invalidateAll();
@@ -479,7 +479,7 @@ public class DespesaFornecedorBindingImpl extends DespesaFornecedorBinding {
             TextViewBindingAdapter.setText(this.tvEmail, email);
             TextViewBindingAdapter.setText(this.tvEndereco, enderecoText);
             TextViewBindingAdapter.setText(this.tvFantasia, fantasiaText);
-            this.tvLabelAtividades.setVisibility(TextViewFormatterKt.toVisibility(showSecundarias));
+            this.tvLabelAtividadesSecundarias.setVisibility(TextViewFormatterKt.toVisibility(showSecundarias));
             this.tvLabelSociosAdm.setVisibility(TextViewFormatterKt.toVisibility(showSocios));
             // Quoted parts of the pattern are literal text. The date shows as day/month/year with
             // 24-hour time; a null date is passed on as is.
@@ -499,15 +499,15 @@ public class DespesaFornecedorBindingImpl extends DespesaFornecedorBinding {
             this.tvEmail.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
             this.tvEndereco.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
             this.tvFantasia.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
-            this.tvLabelEndereco.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
-            this.tvLabelTipoPessoa.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
-            this.tvLabelCnpj.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
+            this.tvLabelAtividadePrincipal.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
             this.tvLabelCapitalSocial.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
             this.tvLabelAbertura.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
             this.tvLabelEmail.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
-            this.tvLabelNome.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
-            this.tvLabelTelefone.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
+            this.tvLabelEndereco.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
+            this.tvLabelFantasia.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
             this.tvLabelNatureza.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
+            this.tvLabelSituacao.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
+            this.tvLabelTelefone.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
             this.tvLabelTipo.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
             this.tvUltimaAtualizacao.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
             this.tvNaturezaJuridica.setVisibility(TextViewFormatterKt.toVisibility(showDetailFields));
@@ -520,8 +520,8 @@ public class DespesaFornecedorBindingImpl extends DespesaFornecedorBinding {
             TextViewBindingAdapter.setText(this.tvNomeFornecedor, nomeText);
         }
         if ((12 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.tvTipoPessoa, documentoLabel);
-            TextViewBindingAdapter.setText(this.tvPessoaDescricao, tipoPessoaLabel);
+            TextViewBindingAdapter.setText(this.tvLabelDocumento, documentoLabel);
+            TextViewBindingAdapter.setText(this.tvTipoPessoa, tipoPessoaLabel);
         }
         // Mask 9: the socios header and the progress bar follow showLoading directly and are
         // visible while loading.
