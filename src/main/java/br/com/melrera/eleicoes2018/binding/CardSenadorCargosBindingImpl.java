@@ -109,10 +109,10 @@ public class CardSenadorCargosBindingImpl extends CardSenadorCargosBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int cardviewVisibilityVisibleGoneVisibleDialogFragmentArguments = 0;
+    int cardViewVisibility = 0;
     boolean expanded = this.expanded;
     boolean cardVisible = this.cardVisible;
-    java.lang.String cardViewExpandedLlVolta_citereroExpandedLlVolta_citerero = null;
+    java.lang.String textoToggle = null;
 
     // Mask 0x5 means expanded changed or there was a full refresh. The text is menos_detalhes
     // while expanded and mais_detalhes otherwise.
@@ -130,21 +130,21 @@ public class CardSenadorCargosBindingImpl extends CardSenadorCargosBinding {
 
 
         // read expanded ? @string/menos_detalhes : @string/mais_detalhes
-        cardViewExpandedLlVolta_citereroExpandedLlVolta_citerero = ((expanded) ? (this.label.getResources().getString(R.string.menos_detalhes)) : (this.label.getResources().getString(R.string.mais_detalhes)));
+        textoToggle = ((expanded) ? (this.label.getResources().getString(R.string.menos_detalhes)) : (this.label.getResources().getString(R.string.mais_detalhes)));
     }
     // Mask 0x6 means cardVisible changed or there was a full refresh. Until setCardVisible(true)
     // runs, the first bind applies toVisibility(false) to the card.
     if ((dirtyFlags & 0x6L) != 0) {
 
         // read toVisibility(cardVisible)
-        cardviewVisibilityVisibleGoneVisibleDialogFragmentArguments = TextViewFormatterKt.toVisibility(cardVisible);
+        cardViewVisibility = TextViewFormatterKt.toVisibility(cardVisible);
     }
 
     if ((dirtyFlags & 0x6L) != 0) {
-        this.cardView.setVisibility(cardviewVisibilityVisibleGoneVisibleDialogFragmentArguments);
+        this.cardView.setVisibility(cardViewVisibility);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        TextViewBindingAdapter.setText(this.label, cardViewExpandedLlVolta_citereroExpandedLlVolta_citerero);
+        TextViewBindingAdapter.setText(this.label, textoToggle);
     }
   }
   @Override
