@@ -21,19 +21,19 @@ import br.com.melrera.eleicoes2018.model.FiltroDeputados;
  */
 public abstract class DialogFilterDeputadosBinding extends ViewDataBinding {
     // views
-    public final EditText nomeBusca;
-    public final TextView lbNome;
-    public final TextView lbPartido;
-    public final TextView lbSituacao;
-    public final TextView lbReeleicao;
-    public final Spinner spinnerPartido;
+    public final EditText estados;
+    public final TextView lbEstados;
+    public final TextView lbOrdenacao;
+    public final TextView lbPartidos;
+    public final TextView lbSexo;
+    public final Spinner spinnerOrdenacao;
     /**
-     * Here resumo is an EditText, while the candidatos dialog uses a TextView for it.
+     * Here partidos is an EditText, while the candidatos dialog uses a TextView for it.
      */
-    public final EditText resumo;
+    public final EditText partidos;
     public final ProgressBar progresso;
-    public final TextView lbUf;
-    public final Spinner spinnerUf;
+    public final TextView resumo;
+    public final Spinner spinnerSexo;
     public final Toolbar toolbar;
     // variables
     protected boolean carregando;
@@ -41,18 +41,18 @@ public abstract class DialogFilterDeputadosBinding extends ViewDataBinding {
     /**
      * Subclasses must pass the views in exactly this order, since every view field is final.
      */
-    protected DialogFilterDeputadosBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, EditText nomeBusca, TextView lbNome, TextView lbPartido, TextView lbSituacao, TextView lbReeleicao, Spinner spinnerPartido, EditText resumo, ProgressBar progresso, TextView lbUf, Spinner spinnerUf, Toolbar toolbar) {
+    protected DialogFilterDeputadosBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, EditText estados, TextView lbEstados, TextView lbOrdenacao, TextView lbPartidos, TextView lbSexo, Spinner spinnerOrdenacao, EditText partidos, ProgressBar progresso, TextView resumo, Spinner spinnerSexo, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.nomeBusca = nomeBusca;
-        this.lbNome = lbNome;
-        this.lbPartido = lbPartido;
-        this.lbSituacao = lbSituacao;
-        this.lbReeleicao = lbReeleicao;
-        this.spinnerPartido = spinnerPartido;
-        this.resumo = resumo;
+        this.estados = estados;
+        this.lbEstados = lbEstados;
+        this.lbOrdenacao = lbOrdenacao;
+        this.lbPartidos = lbPartidos;
+        this.lbSexo = lbSexo;
+        this.spinnerOrdenacao = spinnerOrdenacao;
+        this.partidos = partidos;
         this.progresso = progresso;
-        this.lbUf = lbUf;
-        this.spinnerUf = spinnerUf;
+        this.resumo = resumo;
+        this.spinnerSexo = spinnerSexo;
         this.toolbar = toolbar;
     }
 

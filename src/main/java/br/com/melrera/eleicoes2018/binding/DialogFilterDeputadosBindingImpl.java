@@ -57,12 +57,12 @@ public class DialogFilterDeputadosBindingImpl extends DialogFilterDeputadosBindi
             , (android.support.v7.widget.Toolbar) bindings[5]
             );
         // Clearing the tags removes the markers that mapBindings used to locate these views.
-        this.nomeBusca.setTag(null);
+        this.estados.setTag(null);
         this.coordinator = (android.support.design.widget.CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
-        this.resumo.setTag(null);
+        this.partidos.setTag(null);
         this.progresso.setTag(null);
-        this.lbUf.setTag(null);
+        this.resumo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,21 +138,21 @@ public class DialogFilterDeputadosBindingImpl extends DialogFilterDeputadosBindi
             return true;
         }
         else if (fieldId == BR.resumo) {
-            // Bit 0x4 feeds the 0x25 mask, so only the lbUf text is re-read from getResumo.
+            // Bit 0x4 feeds the 0x25 mask, so only the resumo text is re-read from getResumo.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         else if (fieldId == BR.estados) {
-            // Bit 0x8 feeds the 0x29 mask, which re-reads getEstados into nomeBusca.
+            // Bit 0x8 feeds the 0x29 mask, which re-reads getEstados into estados.
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         else if (fieldId == BR.partidos) {
-            // Bit 0x10 feeds the 0x31 mask, which re-reads getPartidos into resumo.
+            // Bit 0x10 feeds the 0x31 mask, which re-reads getPartidos into partidos.
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -186,7 +186,7 @@ public class DialogFilterDeputadosBindingImpl extends DialogFilterDeputadosBindi
                     filtroPartidos = filtro.getPartidos();
                 }
                 // With a null filter the strings stay null and filtroNotNull stays false. The
-                // texts are cleared and lbUf is hidden.
+                // texts are cleared and resumo is hidden.
                 if ((dirtyFlags & 0x21L) != 0 && filtro != null) {
                     // read (filtro != null)
                     filtroNotNull = true;
@@ -201,20 +201,20 @@ public class DialogFilterDeputadosBindingImpl extends DialogFilterDeputadosBindi
                 }
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nomeBusca, filtroEstados);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.estados, filtroEstados);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.resumo, filtroPartidos);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.partidos, filtroPartidos);
         }
         // The progress bar changes only on the loading bit 0x2 or a full refresh.
         if ((dirtyFlags & 0x22L) != 0) {
             this.progresso.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(carregando));
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.lbUf, filtroResumo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.resumo, filtroResumo);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            this.lbUf.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(filtroNotNull));
+            this.resumo.setVisibility(br.com.melrera.eleicoes2018.utils.TextViewFormatterKt.toVisibility(filtroNotNull));
         }
     }
     // dirty flag

@@ -85,13 +85,13 @@ class DeputadosTest {
             for (sigla in siglas) choices.listView.performItemClick(null, (0 until adapter.count).first { adapter.getItem(it) == sigla }, 0)
             choices.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        choose(dialog.mBinding.nomeBusca, listOf("SP"))
-        choose(dialog.mBinding.resumo, listOf("PSOL", "PT")) // parties from the server
-        waitFor { dialog.mBinding.lbUf.text.toString() == "UFs(SP), Partidos(PSOL, PT), Ordenar por: nome" }
-        assertEquals("SP", dialog.mBinding.nomeBusca.text.toString())
-        assertEquals("PSOL, PT", dialog.mBinding.resumo.text.toString())
-        dialog.mBinding.spinnerUf.setSelection(2) // sexo: Feminino
-        dialog.mBinding.spinnerPartido.setSelection(2) // ordenar por: Partido
+        choose(dialog.mBinding.estados, listOf("SP"))
+        choose(dialog.mBinding.partidos, listOf("PSOL", "PT")) // parties from the server
+        waitFor { dialog.mBinding.resumo.text.toString() == "UFs(SP), Partidos(PSOL, PT), Ordenar por: nome" }
+        assertEquals("SP", dialog.mBinding.estados.text.toString())
+        assertEquals("PSOL, PT", dialog.mBinding.partidos.text.toString())
+        dialog.mBinding.spinnerSexo.setSelection(2) // sexo: Feminino
+        dialog.mBinding.spinnerOrdenacao.setSelection(2) // ordenar por: Partido
         dialog.mBinding.toolbar.menu.performIdentifierAction(R.id.action_ok, 0)
 
         waitFor { list.adapter!!.itemCount == 4 }

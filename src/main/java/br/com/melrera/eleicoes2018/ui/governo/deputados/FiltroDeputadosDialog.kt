@@ -77,11 +77,11 @@ class FiltroDeputadosDialog : BottomSheetDialogFragment() {
 
         // indexOf gives -1 when the saved value is null or not in the values array, so the first
         // option is selected instead.
-        mBinding.spinnerUf.setSelection(if (sexoSelecionado == -1) 0 else sexoSelecionado)
-        mBinding.spinnerPartido.setSelection(if (ordenacaoSelecionado == -1) 0 else ordenacaoSelecionado)
+        mBinding.spinnerSexo.setSelection(if (sexoSelecionado == -1) 0 else sexoSelecionado)
+        mBinding.spinnerOrdenacao.setSelection(if (ordenacaoSelecionado == -1) 0 else ordenacaoSelecionado)
 
-        mBinding.nomeBusca.setOnClickListener { showEstadosDialog() }
-        mBinding.resumo.setOnClickListener { _ ->
+        mBinding.estados.setOnClickListener { showEstadosDialog() }
+        mBinding.partidos.setOnClickListener { _ ->
             val partidos = viewModel?.partidos?.value
             // An empty list is treated like one that has not loaded yet, so a fetch is started.
             if (partidos != null && partidos.isNotEmpty()) {
@@ -186,8 +186,8 @@ class FiltroDeputadosDialog : BottomSheetDialogFragment() {
     }
 
     private fun applyFilters(): Boolean {
-        val sexoPositon: Int = mBinding.spinnerUf.selectedItemPosition
-        val ordenacaoPositon = mBinding.spinnerPartido.selectedItemPosition
+        val sexoPositon: Int = mBinding.spinnerSexo.selectedItemPosition
+        val ordenacaoPositon = mBinding.spinnerOrdenacao.selectedItemPosition
 
         // Spinner positions index these same values arrays, so the spinner entries must stay in
         // the same order as the arrays.
