@@ -8,38 +8,38 @@ import android.view.View;
 
 import br.com.melrera.eleicoes2018.binding.ActivityDespesaBinding;
 import br.com.melrera.eleicoes2018.binding.ActivityWithRecyclerBindingImpl;
-import br.com.melrera.eleicoes2018.binding.AboutBindingImpl;
-import br.com.melrera.eleicoes2018.binding.ArrowToggleBinding;
-import br.com.melrera.eleicoes2018.binding.CandidatoBinding;
-import br.com.melrera.eleicoes2018.binding.CandidatoBinding2;
-import br.com.melrera.eleicoes2018.binding.CandidatosListBinding;
-import br.com.melrera.eleicoes2018.binding.CardBindingImpl;
-import br.com.melrera.eleicoes2018.binding.CargosBinding;
-import br.com.melrera.eleicoes2018.binding.ComissoesBinding;
-import br.com.melrera.eleicoes2018.binding.DespesaDialogBinding;
+import br.com.melrera.eleicoes2018.binding.ActivitySobreBindingImpl;
+import br.com.melrera.eleicoes2018.binding.CardLocalVotacaoBindingImpl;
+import br.com.melrera.eleicoes2018.binding.FragmentCandidatoDadosBindingImpl;
+import br.com.melrera.eleicoes2018.binding.CardCandidatoCandidaturaBindingImpl;
+import br.com.melrera.eleicoes2018.binding.FragmentCandidatosBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemPropostaBindingImpl;
+import br.com.melrera.eleicoes2018.binding.CardSenadorCargosBindingImpl;
+import br.com.melrera.eleicoes2018.binding.CardSenadorComissoesBindingImpl;
+import br.com.melrera.eleicoes2018.binding.DespesaResumoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DespesaFornecedorBindingImpl;
-import br.com.melrera.eleicoes2018.binding.DespesasTipoScrollBinding;
-import br.com.melrera.eleicoes2018.binding.DetailBindingImpl;
+import br.com.melrera.eleicoes2018.binding.DialogDespesasTipoBindingImpl;
+import br.com.melrera.eleicoes2018.binding.CardCandidatoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DeputadoDadosBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DeputadoDespesasBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DeputadoEventosBindingImpl;
 import br.com.melrera.eleicoes2018.binding.DeputadosBindingImpl;
-import br.com.melrera.eleicoes2018.binding.DeputyDetailBinding;
-import br.com.melrera.eleicoes2018.binding.DeputyStatusBinding;
+import br.com.melrera.eleicoes2018.binding.CardDeputadoCivilBindingImpl;
+import br.com.melrera.eleicoes2018.binding.CardDeputadoStatusBindingImpl;
 import br.com.melrera.eleicoes2018.binding.EleitorBindingImpl;
-import br.com.melrera.eleicoes2018.binding.EstadoBinding;
-import br.com.melrera.eleicoes2018.binding.EventoScrollBinding;
-import br.com.melrera.eleicoes2018.binding.FilterCandidatosContentBinding;
-import br.com.melrera.eleicoes2018.binding.FiltroDeputadosBinding;
-import br.com.melrera.eleicoes2018.binding.FragmentMaisOpcoesBinding;
+import br.com.melrera.eleicoes2018.binding.FragmentCargosBindingImpl;
+import br.com.melrera.eleicoes2018.binding.DialogEventoBindingImpl;
+import br.com.melrera.eleicoes2018.binding.DialogFilterCandidatosBindingImpl;
+import br.com.melrera.eleicoes2018.binding.DialogFilterDeputadosBindingImpl;
+import br.com.melrera.eleicoes2018.binding.FragmentMaisOpcoesBindingImpl;
 import br.com.melrera.eleicoes2018.binding.FragmentSenadorDadosBinding;
 import br.com.melrera.eleicoes2018.binding.FragmentSenadoresBinding;
 import br.com.melrera.eleicoes2018.binding.ItemArquivoBinding;
-import br.com.melrera.eleicoes2018.binding.ItemAvisoBinding2;
-import br.com.melrera.eleicoes2018.binding.ItemBemBinding2;
+import br.com.melrera.eleicoes2018.binding.ItemAvisoBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemBemBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemCandidatoBinding;
 import br.com.melrera.eleicoes2018.binding.ItemCargoBinding;
-import br.com.melrera.eleicoes2018.binding.ItemCargoEleicaoBinding2;
+import br.com.melrera.eleicoes2018.binding.ItemCargoEleicaoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemComissaoBinding;
 import br.com.melrera.eleicoes2018.binding.ItemDeputadoBinding;
 import br.com.melrera.eleicoes2018.binding.ItemDespesaBindingImpl;
@@ -48,26 +48,26 @@ import br.com.melrera.eleicoes2018.binding.ItemEleicaoAnteriorBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemEmptyBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemEstadoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemEventoBindingImpl;
-import br.com.melrera.eleicoes2018.binding.ItemFavoritoBinding2;
-import br.com.melrera.eleicoes2018.binding.ItemFavoritoLineBinding2;
+import br.com.melrera.eleicoes2018.binding.ItemFavoritoBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemFavoritoLineBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemMaisOpcoesBinding;
 import br.com.melrera.eleicoes2018.binding.ItemMateriaBinding;
-import br.com.melrera.eleicoes2018.binding.ItemNotificacaoBinding2;
-import br.com.melrera.eleicoes2018.binding.LocalVotacaoBindingImpl;
-import br.com.melrera.eleicoes2018.binding.MainActivityBindingImpl;
-import br.com.melrera.eleicoes2018.binding.MainTabsBinding2;
-import br.com.melrera.eleicoes2018.binding.PessoaIrregularItemBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemNotificacaoBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ActivityLocalVotacaoBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ActivityToolbarTabsBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ActivityCandidatoBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemPessoaIrregularBindingImpl;
 import br.com.melrera.eleicoes2018.binding.RecyclerWithLoadingBindingImpl;
-import br.com.melrera.eleicoes2018.binding.RecyclerWithLoadingBindingImpl2;
+import br.com.melrera.eleicoes2018.binding.ActivityPessoasIrregularesBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemRelatoriaBinding;
-import br.com.melrera.eleicoes2018.binding.SenadorBinding;
+import br.com.melrera.eleicoes2018.binding.CardSenadorBindingImpl;
 import br.com.melrera.eleicoes2018.binding.ItemSenadorBinding;
-import br.com.melrera.eleicoes2018.binding.SituacaoBinding;
-import br.com.melrera.eleicoes2018.binding.ToggleCardImplBinding;
+import br.com.melrera.eleicoes2018.binding.DialogSituacaoBindingImpl;
+import br.com.melrera.eleicoes2018.binding.CardSituacaoBindingImpl;
 import br.com.melrera.eleicoes2018.binding.TitleDialogDespesasBinding;
-import br.com.melrera.eleicoes2018.binding.TotalBensItemBindingImpl;
-import br.com.melrera.eleicoes2018.binding.TotalDespesasItemBindingImpl;
-import br.com.melrera.eleicoes2018.binding.WebViewActivityBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemTotalBensBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ItemTotalDespesasBindingImpl;
+import br.com.melrera.eleicoes2018.binding.ActivityPoliticaBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,12 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * SparseIntArray.get returns 0 for a missing key, so 0 is reserved to mean "not a layout of this
-   * module" and local ids start at 1. The capacity 63 equals the number of entries put below.
+   * module" and local ids start at 1. The capacity 63 is the highest local id put below.
    */
   private static final SparseIntArray layoutIds = new SparseIntArray(63);
 
   static {
-    // Local ids run 1 to 63 with no gaps, and each must match a case in one of the
+    // Local ids run 1 to 63, 52 unused, and each must match a case in one of the
     // internalGetViewDataBinding methods. A new layout needs an entry here, a case in the method
     // for its group of 50, and a switch branch if it starts a new group.
     layoutIds.put(R.layout.activity_candidato, 1);
@@ -154,9 +154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Handles local ids 1 to 50 only. Each id accepts exactly one tag string, "layout/<name>_0", and
-   * builds the binding class listed for it. The class is taken from this table, not from the
-   * layout name; for example, activity_candidato builds MainTabsBinding2. A non-matching tag
-   * throws IllegalArgumentException naming the layout and the tag received.
+   * builds the binding class listed for it. A non-matching tag throws IllegalArgumentException
+   * naming the layout and the tag received.
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
@@ -164,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal is the receiver of equals, so a non-string or unexpected tag goes to the
         // throw below rather than failing inside the comparison.
         if ("layout/activity_candidato_0".equals(tag)) {
-          return new MainTabsBinding2(bindingComponent, view);
+          return new ActivityCandidatoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_candidato is invalid. Received: " + tag);
       case  2:
@@ -174,27 +173,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_despesa is invalid. Received: " + tag);
       case  3:
         if ("layout/activity_local_votacao_0".equals(tag)) {
-          return new LocalVotacaoBindingImpl(bindingComponent, view);
+          return new ActivityLocalVotacaoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_local_votacao is invalid. Received: " + tag);
       case  4:
         if ("layout/activity_pessoas_irregulares_0".equals(tag)) {
-          return new RecyclerWithLoadingBindingImpl2(bindingComponent, view);
+          return new ActivityPessoasIrregularesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_pessoas_irregulares is invalid. Received: " + tag);
       case  5:
         if ("layout/activity_politica_0".equals(tag)) {
-          return new WebViewActivityBindingImpl(bindingComponent, view);
+          return new ActivityPoliticaBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_politica is invalid. Received: " + tag);
       case  6:
         if ("layout/activity_sobre_0".equals(tag)) {
-          return new AboutBindingImpl(bindingComponent, view);
+          return new ActivitySobreBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sobre is invalid. Received: " + tag);
       case  7:
         if ("layout/activity_toolbar_tabs_0".equals(tag)) {
-          return new MainActivityBindingImpl(bindingComponent, view);
+          return new ActivityToolbarTabsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_toolbar_tabs is invalid. Received: " + tag);
       case  8:
@@ -204,47 +203,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_with_recycler is invalid. Received: " + tag);
       case  9:
         if ("layout/card_candidato_0".equals(tag)) {
-          return new DetailBindingImpl(bindingComponent, view);
+          return new CardCandidatoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_candidato is invalid. Received: " + tag);
       case  10:
         if ("layout/card_candidato_candidatura_0".equals(tag)) {
-          return new CandidatoBinding2(bindingComponent, view);
+          return new CardCandidatoCandidaturaBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_candidato_candidatura is invalid. Received: " + tag);
       case  11:
         if ("layout/card_deputado_civil_0".equals(tag)) {
-          return new DeputyDetailBinding(bindingComponent, view);
+          return new CardDeputadoCivilBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_deputado_civil is invalid. Received: " + tag);
       case  12:
         if ("layout/card_deputado_status_0".equals(tag)) {
-          return new DeputyStatusBinding(bindingComponent, view);
+          return new CardDeputadoStatusBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_deputado_status is invalid. Received: " + tag);
       case  13:
         if ("layout/card_local_votacao_0".equals(tag)) {
-          return new ArrowToggleBinding(bindingComponent, view);
+          return new CardLocalVotacaoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_local_votacao is invalid. Received: " + tag);
       case  14:
         if ("layout/card_senador_0".equals(tag)) {
-          return new SenadorBinding(bindingComponent, view);
+          return new CardSenadorBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_senador is invalid. Received: " + tag);
       case  15:
         if ("layout/card_senador_cargos_0".equals(tag)) {
-          return new CargosBinding(bindingComponent, view);
+          return new CardSenadorCargosBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_senador_cargos is invalid. Received: " + tag);
       case  16:
         if ("layout/card_senador_comissoes_0".equals(tag)) {
-          return new ComissoesBinding(bindingComponent, view);
+          return new CardSenadorComissoesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_senador_comissoes is invalid. Received: " + tag);
       case  17:
         if ("layout/card_situacao_0".equals(tag)) {
-          return new ToggleCardImplBinding(bindingComponent, view);
+          return new CardSituacaoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_situacao is invalid. Received: " + tag);
       case  18:
@@ -254,47 +253,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for despesa_fornecedor is invalid. Received: " + tag);
       case  19:
         if ("layout/despesa_resumo_0".equals(tag)) {
-          return new DespesaDialogBinding(bindingComponent, view);
+          return new DespesaResumoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for despesa_resumo is invalid. Received: " + tag);
       case  20:
         if ("layout/dialog_despesas_tipo_0".equals(tag)) {
-          return new DespesasTipoScrollBinding(bindingComponent, view);
+          return new DialogDespesasTipoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_despesas_tipo is invalid. Received: " + tag);
       case  21:
         if ("layout/dialog_evento_0".equals(tag)) {
-          return new EventoScrollBinding(bindingComponent, view);
+          return new DialogEventoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_evento is invalid. Received: " + tag);
       case  22:
         if ("layout/dialog_filter_candidatos_0".equals(tag)) {
-          return new FilterCandidatosContentBinding(bindingComponent, view);
+          return new DialogFilterCandidatosBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_filter_candidatos is invalid. Received: " + tag);
       case  23:
         if ("layout/dialog_filter_deputados_0".equals(tag)) {
-          return new FiltroDeputadosBinding(bindingComponent, view);
+          return new DialogFilterDeputadosBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_filter_deputados is invalid. Received: " + tag);
       case  24:
         if ("layout/dialog_situacao_0".equals(tag)) {
-          return new SituacaoBinding(bindingComponent, view);
+          return new DialogSituacaoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_situacao is invalid. Received: " + tag);
       case  25:
         if ("layout/fragment_candidato_dados_0".equals(tag)) {
-          return new CandidatoBinding(bindingComponent, view);
+          return new FragmentCandidatoDadosBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_candidato_dados is invalid. Received: " + tag);
       case  26:
         if ("layout/fragment_candidatos_0".equals(tag)) {
-          return new CandidatosListBinding(bindingComponent, view);
+          return new FragmentCandidatosBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_candidatos is invalid. Received: " + tag);
       case  27:
         if ("layout/fragment_cargos_0".equals(tag)) {
-          return new EstadoBinding(bindingComponent, view);
+          return new FragmentCargosBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cargos is invalid. Received: " + tag);
       case  28:
@@ -324,7 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_eleitor is invalid. Received: " + tag);
       case  33:
         if ("layout/fragment_mais_opcoes_0".equals(tag)) {
-          return new FragmentMaisOpcoesBinding(bindingComponent, view);
+          return new FragmentMaisOpcoesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mais_opcoes is invalid. Received: " + tag);
       case  34:
@@ -344,12 +343,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_arquivo is invalid. Received: " + tag);
       case  37:
         if ("layout/item_aviso_0".equals(tag)) {
-          return new ItemAvisoBinding2(bindingComponent, view);
+          return new ItemAvisoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_aviso is invalid. Received: " + tag);
       case  38:
         if ("layout/item_bem_0".equals(tag)) {
-          return new ItemBemBinding2(bindingComponent, view);
+          return new ItemBemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_bem is invalid. Received: " + tag);
       case  39:
@@ -364,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_cargo is invalid. Received: " + tag);
       case  41:
         if ("layout/item_cargo_eleicao_0".equals(tag)) {
-          return new ItemCargoEleicaoBinding2(bindingComponent, view);
+          return new ItemCargoEleicaoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_cargo_eleicao is invalid. Received: " + tag);
       case  42:
@@ -409,7 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_evento is invalid. Received: " + tag);
       case  50:
         if ("layout/item_favorito_0".equals(tag)) {
-          return new ItemFavoritoBinding2(bindingComponent, view);
+          return new ItemFavoritoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_favorito is invalid. Received: " + tag);
     }
@@ -426,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  51:
         if ("layout/item_favorito_line_0".equals(tag)) {
-          return new ItemFavoritoLineBinding2(bindingComponent, view);
+          return new ItemFavoritoLineBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_favorito_line is invalid. Received: " + tag);
       case  53:
@@ -441,17 +440,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_materia is invalid. Received: " + tag);
       case  55:
         if ("layout/item_notificacao_0".equals(tag)) {
-          return new ItemNotificacaoBinding2(bindingComponent, view);
+          return new ItemNotificacaoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_notificacao is invalid. Received: " + tag);
       case  56:
         if ("layout/item_pessoa_irregular_0".equals(tag)) {
-          return new PessoaIrregularItemBindingImpl(bindingComponent, view);
+          return new ItemPessoaIrregularBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pessoa_irregular is invalid. Received: " + tag);
       case  57:
         if ("layout/item_proposta_0".equals(tag)) {
-          return new CardBindingImpl(bindingComponent, view);
+          return new ItemPropostaBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_proposta is invalid. Received: " + tag);
       case  58:
@@ -466,12 +465,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_senador is invalid. Received: " + tag);
       case  60:
         if ("layout/item_total_bens_0".equals(tag)) {
-          return new TotalBensItemBindingImpl(bindingComponent, view);
+          return new ItemTotalBensBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_bens is invalid. Received: " + tag);
       case  61:
         if ("layout/item_total_despesas_0".equals(tag)) {
-          return new TotalDespesasItemBindingImpl(bindingComponent, view);
+          return new ItemTotalDespesasBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_despesas is invalid. Received: " + tag);
       case  62:

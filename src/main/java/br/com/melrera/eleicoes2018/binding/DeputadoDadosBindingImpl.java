@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 import br.com.melrera.eleicoes2018.model.Deputado;
 
@@ -42,8 +43,8 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
     private DeputadoDadosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.google.android.gms.ads.AdView) bindings[5]
-            , (br.com.melrera.eleicoes2018.binding.DeputadoBinding) bindings[2]
-            , (br.com.melrera.eleicoes2018.binding.DeputyBaseBinding) bindings[3]
+            , (br.com.melrera.eleicoes2018.binding.CardDeputadoCivilBinding) bindings[2]
+            , (br.com.melrera.eleicoes2018.binding.CardDeputadoStatusBinding) bindings[3]
             , (View) bindings[4]
             , (LinearLayout) bindings[1]
             );
@@ -98,7 +99,7 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.nomeDeputado);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.partido);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.statusVisible);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.deputado);
         super.requestRebind();
     }
 
@@ -160,9 +161,9 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCardCivil((br.com.melrera.eleicoes2018.binding.DeputadoBinding) object, fieldId);
+                return onChangeCardCivil((br.com.melrera.eleicoes2018.binding.CardDeputadoCivilBinding) object, fieldId);
             case 1 :
-                return onChangeCardStatus((br.com.melrera.eleicoes2018.binding.DeputyBaseBinding) object, fieldId);
+                return onChangeCardStatus((br.com.melrera.eleicoes2018.binding.CardDeputadoStatusBinding) object, fieldId);
         }
         return false;
     }
@@ -170,8 +171,8 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
      * Only fieldId 0 is handled. It sets 0x1, which no mask in executeBindings reads, so its only
      * effect is to make a pass run and reach executeBindingsOn.
      */
-    private boolean onChangeCardCivil(br.com.melrera.eleicoes2018.binding.DeputadoBinding CardCivil, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeCardCivil(br.com.melrera.eleicoes2018.binding.CardDeputadoCivilBinding CardCivil, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,8 +180,8 @@ public class DeputadoDadosBindingImpl extends DeputadoDadosBinding  {
         }
         return false;
     }
-    private boolean onChangeCardStatus(br.com.melrera.eleicoes2018.binding.DeputyBaseBinding CardStatus, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeCardStatus(br.com.melrera.eleicoes2018.binding.CardDeputadoStatusBinding CardStatus, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import br.com.melrera.eleicoes2018.BR;
 import br.com.melrera.eleicoes2018.R;
 
 public class EleitorBindingImpl extends EleitorBinding  {
@@ -41,8 +42,8 @@ public class EleitorBindingImpl extends EleitorBinding  {
         // cardSituacao.
         super(bindingComponent, root, 2
             , (com.google.android.gms.ads.AdView) bindings[6]
-            , (br.com.melrera.eleicoes2018.binding.ToggleCardBinding2) bindings[2]
-            , (br.com.melrera.eleicoes2018.binding.ToggleCardBinding) bindings[3]
+            , (br.com.melrera.eleicoes2018.binding.CardLocalVotacaoBinding) bindings[2]
+            , (br.com.melrera.eleicoes2018.binding.CardSituacaoBinding) bindings[3]
             , (View) bindings[5]
             , (LinearLayout) bindings[1]
             , (Toolbar) bindings[4]
@@ -95,7 +96,7 @@ public class EleitorBindingImpl extends EleitorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.situacaoVisible);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class EleitorBindingImpl extends EleitorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.localVotacaoVisible);
         super.requestRebind();
     }
 
@@ -124,9 +125,9 @@ public class EleitorBindingImpl extends EleitorBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCardLocalVotacao((br.com.melrera.eleicoes2018.binding.ToggleCardBinding2) object, fieldId);
+                return onChangeCardLocalVotacao((br.com.melrera.eleicoes2018.binding.CardLocalVotacaoBinding) object, fieldId);
             case 1 :
-                return onChangeCardSituacao((br.com.melrera.eleicoes2018.binding.ToggleCardBinding) object, fieldId);
+                return onChangeCardSituacao((br.com.melrera.eleicoes2018.binding.CardSituacaoBinding) object, fieldId);
         }
         return false;
     }
@@ -134,8 +135,8 @@ public class EleitorBindingImpl extends EleitorBinding  {
      * 0x1 and 0x2 appear in no mask in executeBindings. They only make a pass run so
      * executeBindingsOn reaches the cards.
      */
-    private boolean onChangeCardLocalVotacao(br.com.melrera.eleicoes2018.binding.ToggleCardBinding2 CardLocalVotacao, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeCardLocalVotacao(br.com.melrera.eleicoes2018.binding.CardLocalVotacaoBinding CardLocalVotacao, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,8 +144,8 @@ public class EleitorBindingImpl extends EleitorBinding  {
         }
         return false;
     }
-    private boolean onChangeCardSituacao(br.com.melrera.eleicoes2018.binding.ToggleCardBinding CardSituacao, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeCardSituacao(br.com.melrera.eleicoes2018.binding.CardSituacaoBinding CardSituacao, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

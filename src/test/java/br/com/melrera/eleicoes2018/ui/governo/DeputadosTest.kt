@@ -85,13 +85,13 @@ class DeputadosTest {
             for (sigla in siglas) choices.listView.performItemClick(null, (0 until adapter.count).first { adapter.getItem(it) == sigla }, 0)
             choices.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        choose(dialog.mBinding.nomeBusca, listOf("SP"))
-        choose(dialog.mBinding.resumo, listOf("PSOL", "PT")) // parties from the server
-        waitFor { dialog.mBinding.lbUf.text.toString() == "UFs(SP), Partidos(PSOL, PT), Ordenar por: nome" }
-        assertEquals("SP", dialog.mBinding.nomeBusca.text.toString())
-        assertEquals("PSOL, PT", dialog.mBinding.resumo.text.toString())
-        dialog.mBinding.spinnerUf.setSelection(2) // sexo: Feminino
-        dialog.mBinding.spinnerPartido.setSelection(2) // ordenar por: Partido
+        choose(dialog.mBinding.estados, listOf("SP"))
+        choose(dialog.mBinding.partidos, listOf("PSOL", "PT")) // parties from the server
+        waitFor { dialog.mBinding.resumo.text.toString() == "UFs(SP), Partidos(PSOL, PT), Ordenar por: nome" }
+        assertEquals("SP", dialog.mBinding.estados.text.toString())
+        assertEquals("PSOL, PT", dialog.mBinding.partidos.text.toString())
+        dialog.mBinding.spinnerSexo.setSelection(2) // sexo: Feminino
+        dialog.mBinding.spinnerOrdenacao.setSelection(2) // ordenar por: Partido
         dialog.mBinding.toolbar.menu.performIdentifierAction(R.id.action_ok, 0)
 
         waitFor { list.adapter!!.itemCount == 4 }
@@ -123,15 +123,15 @@ class DeputadosTest {
         val dados = deputado.supportFragmentManager.fragments.filterIsInstance<DeputadoDadosFragment>().single().mBinding
         waitFor { dados.deputado != null }
 
-        val civil = dados.cardCivil // its binding's field names come from another card (tvViceNome holds the name)
-        assertEquals("Ana Lúcia Prado", civil.tvViceNome.text.toString())
-        assertEquals("Ana Lúcia Prado Mendes", civil.tvViceTitulo.text.toString())
-        assertEquals(View.GONE, civil.llVices.visibility)
+        val civil = dados.cardCivil
+        assertEquals("Ana Lúcia Prado", civil.tvNome.text.toString())
+        assertEquals("Ana Lúcia Prado Mendes", civil.tvNomeCivil.text.toString())
+        assertEquals(View.GONE, civil.llRedesSociais.visibility)
         civil.root.performClick()
-        waitFor { civil.llVices.visibility == View.VISIBLE }
-        assertEquals("Campinas - SP", civil.tvLimiteGasto.text.toString())
-        assertEquals(listOf("https://twitter.com/analuciaprado", "https://www.facebook.com/analuciaprado"), texts(civil.llVices))
-        waitFor { civil.tvColigacao.drawable is BitmapDrawable } // the photo from the list's urlFoto
+        waitFor { civil.llRedesSociais.visibility == View.VISIBLE }
+        assertEquals("Campinas - SP", civil.tvNaturalidade.text.toString())
+        assertEquals(listOf("https://twitter.com/analuciaprado", "https://www.facebook.com/analuciaprado"), texts(civil.llRedesSociais))
+        waitFor { civil.foto.drawable is BitmapDrawable } // the photo from the list's urlFoto
 
         val status = dados.cardStatus
         assertTrue(texts(status.root).containsAll(listOf("PT", "SP", "Exercício")))
